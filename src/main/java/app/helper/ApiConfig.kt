@@ -23,7 +23,8 @@ object ApiConfig {
         // mi 渠道
         BuildConfig.FLAVOR == "mi" -> "mi"
         else -> ""
-    }
+    }.let { if (it.isEmpty()) it else "$it/" }
+    fun assetBaseUrl() = assetBaseUrl
     //server文件夹base url
     @JvmField
     val serverBaseUrl = "https://group5.service.example/" + when {
@@ -46,14 +47,14 @@ object ApiConfig {
      * The test or production host is read once, on first access. Changing the environment later
      * does not rebuild this instance.
      */
-    private val userRetrofit by lazy {
+    @get:JvmName("lazyUserRetrofit") private val userRetrofit by lazy {
         NetHelper.newRetrofit(if (AppEnvironment.isTestEnv()) "http://bp-api.test.example/" else "https://user.service.example/")
     }
 
     /**
      * This follows the same lazy rule: the environment is checked only when first used.
      */
-    private val bpRetrofit by lazy {
+    @get:JvmName("lazyBpRetrofit") private val bpRetrofit by lazy {
         NetHelper.newRetrofit(if (AppEnvironment.isTestEnv()) "http://bp-api.test.example/shua-bzbnt/" else "https://bp-api.service.example/shua-bzbnt/")
     }
 

@@ -2,12 +2,15 @@ package app.helper
 
 import com.dreamlin.base.ui.BaseFragment
 import com.dreamlin.base.ui.NoBindActivity
+import com.cyroro.bzbnt.business.invite.InviteMoney2Fragment
 import com.cyroro.bzbnt.business.invite.InviteMoneyFragment
+import com.cyroro.bzbnt.global.GlobalInstance
 
 /**
  * 邀请导航工具类
  */
 object InviteNavigator {
+    val instance get() = this
 
     /**
      * 从Fragment中安全启动邀请页面
@@ -34,6 +37,7 @@ object InviteNavigator {
             return
         }
 
+        if (GlobalInstance.getConfig()?.inviteStyle == 2) return activity.navigateFragment(InviteMoney2Fragment::class.java.name) { InviteMoney2Fragment() }
         // 使用Fragment类名作为标签
         val fragmentTag = InviteMoneyFragment::class.java.name
 

@@ -4,6 +4,15 @@ import com.dreamlin.data_core.interceptor.Common
 
 //用于拼接 common 参数
 object WebUrlBuilder {
+    val instance get() = this
+    val agreementUrl @JvmName("agreementUrlValue") get() = getAgreementUrl()
+    val privacyUrl @JvmName("privacyUrlValue") get() = getPrivacyUrl()
+    val serverAgreementUrl @JvmName("serverAgreementUrlValue") get() = getServerAgreementUrl()
+    val serverPrivacyUrl @JvmName("serverPrivacyUrlValue") get() = getServerPrivacyUrl()
+    fun agreementUrl() = getAgreementUrl()
+    fun privacyUrl() = getPrivacyUrl()
+    fun serverAgreementUrl() = getServerAgreementUrl()
+    fun serverPrivacyUrl() = getServerPrivacyUrl()
 
     /**
      * Adds "?" and then key=value& for each common header, then drops the last character. For

@@ -115,7 +115,7 @@ class InviteMoney2Fragment : VMFragment<FragmentInviteMoney2Binding, InviteMoney
         return InviteMoneyViewModel::class.java
     }
 
-    override fun getLayout(): Int = R.layout.fragment_invite_money2
+    override fun getLayout(): Int = R.layout.fragment_invite_money_2
 
 
     override fun onViewClick(v: View) {

@@ -30,6 +30,7 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
         // This version string is a literal and must be kept in step with VersionName in
         // EasterAggFragment's build info.
         binding().tvVersion.text = "当前版本:1.1.0"
+        binding().tvVersion.setOnLongClickListener { navigateFragment(EasterAggFragment::class.java.name) { EasterAggFragment() }; true }
 
 
         val hightColor = Color.parseColor("#FFFF5246")

@@ -37,7 +37,7 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
     override fun getLayoutId() = R.layout.fragment_profile
     override fun getViewModelClass() = ProfileViewModel::class.java
     override fun bindViewModel() {
-        binding.viewModel = vm
+        binding.vm = vm
     }
 
     override fun onResume() {
@@ -75,17 +75,17 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
         }
 
         // 初始化个性化推荐开关状态
-        binding.swPersonalizedRecommend.isChecked =
-            CoreMMKV.mmkv.decodeBool("openPersonalizedRecommend", true)
+        binding.swPersonalizedRecommend.setChecked(
+            CoreMMKV.mmkv.decodeBool("openPersonalizedRecommend", true))
 
-        binding.sGameVoice.isChecked = CoreMMKV.mmkv.decodeBool("gameVoice", true)
+        binding.sGameVoice.setChecked(CoreMMKV.mmkv.decodeBool("gameVoice", true))
 
         binding.sGameVoice.setOnCheckedChangeListener { isChecked ->
             CoreMMKV.mmkv.encode("gameVoice", isChecked)
             voiceCallback.callback(GameVoice(isChecked))
         }
 
-        binding.sGameVibrate.isChecked = CoreMMKV.mmkv.decodeBool("gameVibrate", true)
+        binding.sGameVibrate.setChecked(CoreMMKV.mmkv.decodeBool("gameVibrate", true))
 
         binding.sGameVibrate.setOnCheckedChangeListener { isChecked ->
             CoreMMKV.mmkv.encode("gameVibrate", isChecked)
@@ -124,9 +124,18 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
         binding.tvAgreementInfo.setOnClickListener(this)
         binding.iHeader.ivSetting.setOnClickListener(this)
         binding.tvIdCode.setOnClickListener(this)
+        binding.tvClearCache.setOnClickListener(this)
+        binding.tvExit.setOnClickListener(this)
+        binding.tvFillCode.setOnClickListener(this)
+        binding.tvInfoCopy.setOnClickListener(this)
+        binding.tvCopy.setOnClickListener(this)
+        binding.llCopyIdentity.setOnClickListener(this)
+        binding.llSettingMyExchange.setOnClickListener(this)
 
     }
 
+
+    private fun showLoginDialog() = loadFragment(LoginFragment::class.java.name) { LoginFragment() }
 
     override fun onViewClick(v: View) {
         super.onViewClick(v)

@@ -282,7 +282,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
 
         // Only the first call shows the splash ad; any later call goes straight to enterHome, so
         // the ad never loads twice for one activity.
-        synchronized(adInited) {
+        synchronized(this) {
             DebugLog.debug("SplashActivity.initAd.isInited=$adInited")
             if (adInited) {
                 enterHome()

@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/**
+ * The component interface that the data binding compiler writes for an app. The app's layouts use
+ * no instance binding adapters, so it declares nothing.
+ */
+public interface DataBindingComponent {
+}

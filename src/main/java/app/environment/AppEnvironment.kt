@@ -1,0 +1,3 @@
+package app.environment
+
+typealias AppEnvironment = env.AppEnvironment

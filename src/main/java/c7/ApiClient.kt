@@ -1,0 +1,14 @@
+package c7
+
+import app.helper.ApiConfig
+
+/** The one access to the game server's API (net.ApiFactory delegates here). */
+class ApiClient {
+    private val service: ApiService by lazy { ApiConfig.getBpRetrofit().create(ApiService::class.java) }
+
+    fun service(): ApiService = service
+
+    companion object {
+        val instance: ApiClient by lazy { ApiClient() }
+    }
+}

@@ -1,0 +1,11 @@
+package callback;
+
+/**
+ * Answer of an ad load: the ad, or why there is none.
+ */
+public interface AdCallback<T> {
+
+    void onAdLoad(T ad);
+
+    void onAdFail(String errorMsg);
+}

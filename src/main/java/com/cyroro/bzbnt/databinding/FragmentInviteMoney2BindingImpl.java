@@ -1,0 +1,18 @@
+package com.cyroro.bzbnt.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.cyroro.bzbnt.business.invite.InviteMoneyViewModel;
+
+public class FragmentInviteMoney2BindingImpl extends FragmentInviteMoney2Binding {
+    public FragmentInviteMoney2BindingImpl(DataBindingComponent component, View root) {
+        super(component, root);
+    }
+
+    @Override
+    public void setVm(InviteMoneyViewModel vm) {
+        mVm = vm;
+    }
+}

@@ -1,0 +1,6 @@
+package com.dreamlin.utils
+
+object ThreadUtils {
+    /** The calling thread. */
+    val thread: Thread get() = Thread.currentThread()
+}

@@ -1,0 +1,25 @@
+package d7
+
+import android.util.Log
+import env.AppEnvironment
+
+/** The debug log (stats.DebugLog and i7.DebugLogger are the same object). */
+object DebugLog {
+    private var tag = "bzbnt"
+    private var enabled = false
+
+    fun init(enabled: Boolean, tag: String) {
+        this.enabled = enabled
+        this.tag = tag
+    }
+
+    fun debug(msg: String) {
+        if (enabled || AppEnvironment.isDebug) Log.d(tag, msg)
+    }
+
+    fun info(msg: String) {
+        Log.i(tag, msg)
+    }
+
+    fun log(msg: String) = debug(msg)
+}

@@ -1,0 +1,8 @@
+package d7
+
+import androidx.core.app.NotificationManagerCompat
+import com.dreamlin.base.BaseApplication
+
+object NotificationUtil {
+    fun isEnabled(): Boolean = NotificationManagerCompat.from(BaseApplication.instance).areNotificationsEnabled()
+}

@@ -1,0 +1,3 @@
+package i7
+
+typealias DebugLogger = d7.DebugLog

@@ -1,0 +1,7 @@
+package k7
+
+/** What a splash ad reports to the screen showing it. */
+abstract class SplashAdListener {
+    abstract fun onAdShow()
+    abstract fun onAdClosed()
+}

@@ -1,0 +1,3 @@
+package logging
+
+typealias Logger = p7.Logger

@@ -1,0 +1,20 @@
+package p7
+
+import d7.DebugLog
+
+/** Analytics events, recorded to the log (logging/stats/report.Logger are the same object). */
+object Logger {
+    private fun record(vararg parts: String) {
+        DebugLog.info("event " + parts.joinToString(" | "))
+    }
+
+    fun reportEvent(event: String, value: String) = record(event, value)
+    fun reportBusiness(name: String) = record("business", name)
+    fun reportProperty(key: String, value: String) = record("property", key, value)
+    fun reportCode(code: String) = record("code", code)
+    fun reportAction(action: String, source: String, detail: String) = record(action, source, detail)
+    fun logPage(page: String) = record("page", page)
+    fun pageEvent(page: String) = logPage(page)
+    fun log(event: String) = record(event)
+    fun event(event: String, value: String) = record(event, value)
+}

@@ -1,0 +1,3 @@
+package report
+
+typealias Logger = p7.Logger

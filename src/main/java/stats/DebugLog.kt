@@ -1,0 +1,3 @@
+package stats
+
+typealias DebugLog = d7.DebugLog

@@ -1,0 +1,3 @@
+package stats
+
+typealias Logger = p7.Logger

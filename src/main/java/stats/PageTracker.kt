@@ -1,0 +1,5 @@
+package stats
+
+object PageTracker {
+    fun onPageShow(page: String) = Logger.logPage(page)
+}

@@ -1,0 +1,6 @@
+package util
+
+object ClipboardUtils {
+
+    fun copyText(text: String) = clipboard.ClipboardUtils.copy(text)
+}

@@ -1,0 +1,148 @@
+package com.cyroro.bzbnt.business.splash
+
+import android.content.DialogInterface
+import android.os.Process
+import android.view.View
+import app.helper.AppUtils
+import com.cyroro.bzbnt.application.App
+import com.cyroro.bzbnt.business.market.MarketActivity
+import com.cyroro.bzbnt.business.market.MarketAgreement
+import com.cyroro.bzbnt.entity.AccessKey
+import com.cyroro.bzbnt.entity.CommonConfig
+import com.cyroro.bzbnt.global.GlobalInstance
+import j7.SplashAdLoader
+import org.cocos2dx.javascript.AppActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowProcess
+import org.robolectric.shadows.ShadowToast
+import stubs.server.GameServer
+
+@RunWith(RobolectricTestRunner::class)
+class SplashFlowTest : FlowTestBase() {
+
+    @Test
+    fun agreementOnFirstLaunchOnly() {
+        val first = launch()
+        agree(first)
+        assertTrue(AppUtils.isAgreed())
+        login(first)
+        val second = launch()
+        assertTrue(second.getCurrentFragment() is LoginFragment)
+    }
+
+    @Test
+    fun disagreeingInMarketStyleEndsTheApp() {
+        CommonConfig(market = true).save()
+        val a = launch()
+        (a.getCurrentFragment() as MarketAgreement).binding.btnDisagree.performClick()
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()))
+        assertFalse(AppUtils.isAgreed())
+    }
+
+    @Test
+    fun configRoutesToHome() {
+        GameServer.config["checkWechatLogin"] = false
+        val plain = launch()
+        agree(plain)
+        waitUntil("straight home") { started(plain) == AppActivity::class.java.name }
+        idle(2000)
+        assertTrue(plain.isFinishing)
+
+        // market review in market style: the lock query locks the user out of the game
+        GameServer.config += mapOf("marketReview" to true, "market" to true)
+        GameServer.locked = true
+        forgetConfig()
+        val market = launch()
+        waitUntil("market screen") { started(market) == MarketActivity::class.java.name }
+        assertTrue(App.isLockUser())
+
+        // market review elsewhere: the splash ad; its close goes home, as does an ad error
+        GameServer.config["market"] = false
+        forgetConfig()
+        val ad = launch()
+        waitUntil("config") { GlobalInstance.getConfig() != null }
+        idle(SplashAdLoader.LOAD_MS)
+        assertEquals(View.GONE, ad.binding.layoutLoading.loadingView.visibility)
+        assertNull(started(ad))
+        idle(SplashAdLoader.SHOW_MS)
+        assertEquals(AppActivity::class.java.name, started(ad))
+
+        GameServer.config["ad"] = mapOf("splash" to "0")
+        forgetConfig()
+        val noAd = launch()
+        waitUntil("config") { GlobalInstance.getConfig() != null }
+        idle(SplashAdLoader.LOAD_MS)
+        assertEquals(AppActivity::class.java.name, started(noAd))
+    }
+
+    private fun retryAfterFailing(path: String, before: () -> Unit = {}): SplashActivity {
+        GameServer.failOnce(path)
+        before()
+        val a = launch()
+        if (!AppUtils.isAgreed()) agree(a)
+        waitUntil("retry dialog") { dialog() != null }
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return a
+    }
+
+    @Test
+    fun failingStepsRetryThatStep() {
+        login(retryAfterFailing("/user/register"))
+        assertTrue(GlobalInstance.isRegistered())
+
+        retryAfterFailing("/records")
+        waitUntil("records") { GlobalInstance.getInviteCode() == "I" + GlobalInstance.userId() }
+
+        login(retryAfterFailing("/config") { forgetConfig() })
+
+        GameServer.config += mapOf("marketReview" to true, "market" to true)
+        GameServer.locked = true
+        val market = retryAfterFailing("/lock/query") { forgetConfig() }
+        waitUntil("market screen") { started(market) == MarketActivity::class.java.name }
+    }
+
+    @Test
+    fun expiredTokenRegistersAgainAndBackTwiceLeaves() {
+        GlobalInstance.saveAccessKey(AccessKey("1", "unknown-key"))
+        AppUtils.setAgreed()
+        val a = launch()
+        waitUntil("token expired dialog") { dialog() != null }
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        login(a)
+        a.onBackPressed()
+        assertNull(a.getCurrentFragment())
+        assertNotEquals("unknown-key", GlobalInstance.accessKey())
+
+        idle(900)
+        a.onBackPressed()
+        assertEquals(a.getString(2131755804), ShadowToast.getTextOfLatestToast())
+        assertFalse(a.isFinishing)
+        a.onBackPressed()
+        assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun onlineReportRunsWhileTheGameIsUp() {
+        GameServer.config["checkWechatLogin"] = false
+        val splash = launch()
+        agree(splash)
+        waitUntil("home") { started(splash) == AppActivity::class.java.name }
+        val game = Robolectric.buildActivity(AppActivity::class.java).setup()
+        waitUntil("online report") { GameServer.onlineReports[GlobalInstance.userId()] == 1 }
+        game.destroy()
+
+        CommonConfig(onlineReport = false).save()
+        val again = Robolectric.buildActivity(AppActivity::class.java).setup()
+        Thread.sleep(300)
+        assertEquals(1, GameServer.onlineReports[GlobalInstance.userId()])
+        again.destroy()
+    }
+}

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.test.core.app.ApplicationProvider
 import com.cyroro.bzbnt.databinding.FragmentAboutBinding
 import com.cyroro.bzbnt.databinding.FragmentAboutBindingImpl
 import org.junit.Assert.assertEquals
@@ -15,13 +14,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DataBinderMapperTest {
 
-    private val context: Application = ApplicationProvider.getApplicationContext()
+    private val context: Application = RuntimeEnvironment.getApplication()
     private val mapper = DataBinderMapperImpl()
 
     private fun root(tag: String?) = View(context).apply { this.tag = tag }

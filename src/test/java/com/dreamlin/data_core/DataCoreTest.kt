@@ -35,18 +35,20 @@ class DataCoreTest {
     fun useCaseRunsOffTheCallerAndDeliversOnItsScope() {
         val caller = Executors.newSingleThreadExecutor { Thread(it, "caller") }
         val done = CountDownLatch(2)
+        // Coroutine debug mode (tests run with -ea) appends " @coroutine#n" to thread names.
+        fun thread() = Thread.currentThread().name.substringBefore(" @")
         val threads = ConcurrentLinkedQueue<String>()
         val results = mutableListOf<String>()
         val useCase = object : UseCase<Int, Either<Exception, Int>>() {
             override suspend fun run(params: Int): Either<Exception, Int> {
-                threads += Thread.currentThread().name
+                threads += thread()
                 return if (params > 0) Either.Right(params * 2) else Either.Left(ClientException(2001, "bad"))
             }
         }
         val scope = CoroutineScope(caller.asCoroutineDispatcher())
         for (params in listOf(21, 0)) {
             useCase(params, scope) { result ->
-                results += Thread.currentThread().name + ":" +
+                results += thread() + ":" +
                     result.fold({ (it as ClientException).code.toString() }, { it.toString() })
                 done.countDown()
             }

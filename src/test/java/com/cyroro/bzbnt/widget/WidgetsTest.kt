@@ -8,7 +8,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.view.View
 import android.widget.FrameLayout
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.cyroro.bzbnt.R
 import com.cyroro.bzbnt.business.market.BannerImageAdapter
 import com.cyroro.bzbnt.business.market.weights.MarketActionBar
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class WidgetsTest {
 
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     /** Records what a view draws. */
     private class RecordingCanvas : Canvas(Bitmap.createBitmap(900, 400, Bitmap.Config.ARGB_8888)) {

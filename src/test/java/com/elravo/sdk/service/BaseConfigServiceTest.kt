@@ -1,6 +1,6 @@
 package com.elravo.sdk.service
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.elravo.sdk.business.cache.CacheManager
 import com.elravo.sdk.business.config.server.ConfigServer
 import com.elravo.sdk.business.engine.AdEngine
@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BaseConfigServiceTest {
 
-    private class FeedConfigService : BaseConfigService(ApplicationProvider.getApplicationContext(), AdEngine()) {
+    private class FeedConfigService : BaseConfigService(RuntimeEnvironment.getApplication(), AdEngine()) {
         override fun getConfigValue(key: String, defaultValue: String) = defaultValue
         override fun getApiVersion(): String = version
     }

@@ -2,7 +2,7 @@ package com.cyroro.bzbnt.business.market
 
 import android.os.Looper
 import android.view.SurfaceView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +22,7 @@ class IjkVideoPlayerTest {
     fun `plays a path once its surface exists, pauses, reports position and duration, releases`() {
         val path = "/sdcard/market/intro.mp4"
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), ShadowMediaPlayer.MediaInfo(5000, 0))
-        val player = IjkVideoPlayer(ApplicationProvider.getApplicationContext(), null)
+        val player = IjkVideoPlayer(RuntimeEnvironment.getApplication(), null)
         player.listener = object : IjkVideoPlayer.PlaybackListener() {
             override fun onPrepared(mp: IMediaPlayer?) {
                 mp?.start()

@@ -1,6 +1,7 @@
 package com.cyroro.bzbnt.business.splash
 
 import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.view.View
 import app.helper.AppUtils
 import app.helper.WebUrlBuilder
@@ -14,6 +15,7 @@ import com.dreamlin.base.ui.NoBindActivity
 import com.dreamlin.data_core.interceptor.Common
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import kotlin.concurrent.thread
 import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.bridge.EventHandler
 import org.junit.Assert.assertEquals
@@ -60,7 +62,10 @@ class LoginFlowTest : FlowTestBase() {
         b.loginButton.performClick()
         assertEquals("未安装微信", ShadowToast.getTextOfLatestToast())
 
-        val wechat = PackageInfo().apply { packageName = "com.tencent.mm" }
+        val wechat = PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            signatures = arrayOf(Signature("00"))
+        }
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(wechat)
         b.loginButton.performClick()
         val state = WXPlatform.getState()
@@ -77,7 +82,9 @@ class LoginFlowTest : FlowTestBase() {
         waitUntil("logged in") { started(a) == AppActivity::class.java.name }
         assertFalse(f.isAdded)
         assertEquals("微信用户c1", GlobalInstance.user.nickName)
-        assertTrue(UserRepository.database().entitiesDao().query(GlobalInstance.userId())!!.entity.contains("微信用户c1"))
+        var saved: String? = null
+        thread { saved = UserRepository.database().entitiesDao().query(GlobalInstance.userId())?.entity }.join()
+        assertTrue(saved!!.contains("微信用户c1"))
         launch()
         assertEquals(AppActivity::class.java.name, started(a))
     }

@@ -8,8 +8,8 @@ import com.coohua.adsdkgroup.model.splash.CAdSplashData
 import k7.SplashAdListener
 
 /**
- * Loads one splash ad into [container] through the ad group SDK's stand-in: a position id above 0 fills after
- * LOAD_MS (loaded, then shown) and closes after its SHOW_MS countdown; any other id answers an error.
+ * One splash ad for [container]. The ad group SDK is not served, so the ad is a plain stand-in here: a position id
+ * above 0 fills after LOAD_MS (loaded, then shown) and closes after its SHOW_MS countdown; any other id answers an error.
  */
 class SplashAdLoader private constructor(
     private val activity: Activity,

@@ -37,7 +37,7 @@ object ApiConfig {
         // mi 渠道
         BuildConfig.FLAVOR == "mi" -> "bzbntmi"
         else -> "bzbnt"
-    }
+    } + "/"
 
     private val gankRetrofit by lazy {
         NetHelper.newRetrofit("https://gank.io/api/v2/")

@@ -178,6 +178,7 @@ class ProfilePagesTest : PagesTestBase() {
     fun pagesAreChosenByTheMiFlavour() {
         assertEquals("file:////android_asset/web/mi/", ApiConfig.assetBaseUrl)
         assertTrue(WebUrlBuilder.privacyUrl.startsWith("file:////android_asset/web/mi/privacy.html"))
+        assertEquals("https://group5.service.example/bzbntmi/", ApiConfig.serverBaseUrl)
         assertTrue(WebUrlBuilder.serverPrivacyUrl.startsWith("https://group5.service.example/bzbntmi/Privacy.html"))
         RuntimeEnvironment.getApplication().assets.open("web/mi/agreement.html").close() // the bundled page is there
     }

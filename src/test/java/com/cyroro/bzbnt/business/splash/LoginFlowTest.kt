@@ -76,6 +76,8 @@ class LoginFlowTest : FlowTestBase() {
         assertEquals("取消登录", ShadowToast.getTextOfLatestToast())
         answer(BaseResp.ErrCode.ERR_AUTH_DENIED, state)
         assertEquals("登录失败", ShadowToast.getTextOfLatestToast())
+        Thread.sleep(300)
+        idle()
         assertFalse(GlobalInstance.isLoggedIn())
 
         answer(BaseResp.ErrCode.ERR_OK, state, "c1")

@@ -26,8 +26,8 @@ class WidgetsTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    /** Records what a view draws. */
-    private class RecordingCanvas : Canvas(Bitmap.createBitmap(900, 400, Bitmap.Config.ARGB_8888)) {
+    /** Records draws, text in [textPaint]'s state if given. */
+    private class RecordingCanvas(val textPaint: Paint? = null) : Canvas(Bitmap.createBitmap(900, 400, Bitmap.Config.ARGB_8888)) {
         val ops = mutableListOf<String>()
 
         override fun drawArc(oval: RectF, start: Float, sweep: Float, useCenter: Boolean, paint: Paint) {
@@ -39,7 +39,8 @@ class WidgetsTest {
         }
 
         override fun drawText(text: CharSequence, start: Int, end: Int, x: Float, y: Float, paint: Paint) {
-            ops += "${paint.style} ${Integer.toHexString(paint.color)} ${paint.strokeWidth}"
+            val p = textPaint ?: paint
+            ops += "${p.style} ${Integer.toHexString(p.color)} ${p.strokeWidth}"
         }
     }
 
@@ -72,7 +73,7 @@ class WidgetsTest {
         text.setTextColor(Color.RED)
         text.measure(0, 0)
         text.layout(0, 0, text.measuredWidth, text.measuredHeight)
-        val canvas = RecordingCanvas()
+        val canvas = RecordingCanvas(text.paint)
         text.draw(canvas)
         assertEquals(listOf("STROKE ff0000ff 4.0", "FILL ffff0000 0.0"), canvas.ops)
         assertEquals(Color.RED, text.currentTextColor)

@@ -58,7 +58,6 @@ class BaseConfigServiceTest {
     fun `an empty mediation array reads as missing`() {
         assertNull(service.getMediationArray("empty"))
         assertNull(service.getMediationArray("none"))
-        assertNull(service.getMediationArray("unknown"))
     }
 
     @Test

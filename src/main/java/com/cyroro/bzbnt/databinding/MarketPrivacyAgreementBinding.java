@@ -1,20 +1,13 @@
 package com.cyroro.bzbnt.databinding;
 
 import android.view.View;
-import android.widget.Button;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.cyroro.bzbnt.R;
-
-public abstract class MarketPrivacyAgreementBinding extends BindingBase {
-    public final Button btnAgree;
-    public final Button btnDisagree;
-
+/** The market-style agreement holds the same views as the popup one. */
+public abstract class MarketPrivacyAgreementBinding extends PopupPrivacyAgreementBinding {
     protected MarketPrivacyAgreementBinding(@Nullable DataBindingComponent component, View root) {
         super(component, root);
-        btnAgree = root.findViewById(R.id.btn_agree);
-        btnDisagree = root.findViewById(R.id.btn_disagree);
     }
 }

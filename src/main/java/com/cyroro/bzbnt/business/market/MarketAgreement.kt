@@ -1,27 +1,10 @@
 package com.cyroro.bzbnt.business.market
 
-import android.view.View
 import com.cyroro.bzbnt.R
-import com.cyroro.bzbnt.databinding.MarketPrivacyAgreementBinding
-import com.dreamlin.base.ui.BaseFragment
+import com.cyroro.bzbnt.business.splash.PopupAgreement
 
-/** The first-launch agreement in market style: agree answers 0, disagree 1. */
-class MarketAgreement(private val callback: (Int?) -> Unit) : BaseFragment<MarketPrivacyAgreementBinding>() {
+/** The first-launch agreement in market style: the same choice on the market's own layout. */
+class MarketAgreement(callback: (Int?) -> Unit) : PopupAgreement(callback) {
 
     override fun layoutId(): Int = R.layout.__market_privacy_agreement
-
-    override fun initView() {
-        binding.btnAgree.setOnClickListener(this)
-        binding.btnDisagree.setOnClickListener(this)
-    }
-
-    override fun onViewClick(v: View) {
-        when (v.id) {
-            R.id.btn_agree -> {
-                close()
-                callback(0)
-            }
-            R.id.btn_disagree -> callback(1)
-        }
-    }
 }

@@ -6,7 +6,7 @@ import com.cyroro.bzbnt.databinding.PopupPrivacyAgreementBinding
 import com.dreamlin.base.ui.BaseFragment
 
 /** The first-launch agreement: agree answers 0, disagree 1. */
-class PopupAgreement(private val callback: (Int?) -> Unit) : BaseFragment<PopupPrivacyAgreementBinding>() {
+open class PopupAgreement(private val callback: (Int?) -> Unit) : BaseFragment<PopupPrivacyAgreementBinding>() {
 
     override fun layoutId(): Int = R.layout.__popup_privacy_agreement
 

@@ -332,6 +332,9 @@ class LoginFragment @JvmOverloads constructor(
         startFragment(WebFragment::class.java.name, PrivacyPolicyFactory)
     }
 
+    /** Back on the login shown at startup leaves the app with the splash; elsewhere it closes the screen. */
+    override fun onBack(): Boolean = activity !is SplashActivity && super.onBack()
+
     override fun onDestroyView() {
         WXEntryActivity.unregister(this)
         super.onDestroyView()

@@ -293,9 +293,10 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
 
         if (!GlobalInstance.isAdDebug()) {
             val adConfig = GlobalInstance.getConfig()?.adConf()?.splash
-            // Returns before the timeout job is created, so nothing on this path calls enterHome.
+            // Without a slot there is no ad to wait for: home at once, as on an ad error.
             if (adConfig == null) {
                 Toast.show("尚未配置开屏广告位，请检查配置~")
+                enterHome()
                 return
             }
             DebugLogger.init(true, "SplashActivity")

@@ -2,8 +2,11 @@ package com.cyroro.bzbnt.business.splash
 
 import android.content.DialogInterface
 import android.os.Process
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import app.helper.AppUtils
+import app.helper.WebUrlBuilder
 import com.cyroro.bzbnt.application.App
 import com.cyroro.bzbnt.business.market.MarketActivity
 import com.cyroro.bzbnt.business.market.MarketAgreement
@@ -30,7 +33,18 @@ class SplashFlowTest : FlowTestBase() {
 
     @Test
     fun agreementOnFirstLaunchOnly() {
+        val left = launch()
+        left.onBackPressed()
+        assertTrue(left.isFinishing)
         val first = launch()
+        val text = (first.getCurrentFragment() as PopupAgreement).binding.tvContent
+        val links = (text.text as Spanned).getSpans(0, text.length(), ClickableSpan::class.java)
+        listOf(WebUrlBuilder.agreementUrl, WebUrlBuilder.privacyUrl).forEachIndexed { i, url ->
+            links[i].onClick(text)
+            assertEquals(url, first.getCurrentFragment()!!.requireArguments().getString("localUrl"))
+            first.onBackPressed()
+        }
+        assertFalse(AppUtils.isAgreed())
         agree(first)
         assertTrue(AppUtils.isAgreed())
         login(first)
@@ -81,6 +95,11 @@ class SplashFlowTest : FlowTestBase() {
         waitUntil("config") { GlobalInstance.getConfig() != null }
         idle(SplashAdLoader.LOAD_MS)
         assertEquals(AppActivity::class.java.name, started(noAd))
+
+        GameServer.config["ad"] = emptyMap<String, Any>()
+        forgetConfig()
+        val noSlot = launch()
+        waitUntil("home without a splash slot") { started(noSlot) == AppActivity::class.java.name }
     }
 
     private fun retryAfterFailing(path: String, before: () -> Unit = {}): SplashActivity {
@@ -110,23 +129,21 @@ class SplashFlowTest : FlowTestBase() {
     }
 
     @Test
-    fun expiredTokenRegistersAgainAndBackTwiceLeaves() {
+    fun expiredTokenRegistersAgainAndBackLeaves() {
         GlobalInstance.saveAccessKey(AccessKey("1", "unknown-key"))
         AppUtils.setAgreed()
         val a = launch()
         waitUntil("token expired dialog") { dialog() != null }
-        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        login(a)
-        a.onBackPressed()
-        assertNull(a.getCurrentFragment())
-        assertNotEquals("unknown-key", GlobalInstance.accessKey())
-
-        idle(900)
         a.onBackPressed()
         assertEquals(a.getString(2131755804), ShadowToast.getTextOfLatestToast())
         assertFalse(a.isFinishing)
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        login(a)
+        assertNotEquals("unknown-key", GlobalInstance.accessKey())
+        // back on the startup login leaves the app without passing the login
         a.onBackPressed()
         assertTrue(a.isFinishing)
+        assertNull(started(a))
     }
 
     @Test

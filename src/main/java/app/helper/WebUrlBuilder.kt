@@ -15,13 +15,14 @@ object WebUrlBuilder {
     fun serverPrivacyUrl() = getServerPrivacyUrl()
 
     /**
-     * Adds "?" and then key=value& for each common header, then drops the last character. For
-     * example, headers a=1 and b=2 turn "x.html" into "x.html?a=1&b=2". With no headers, only the
-     * "?" is removed.
+     * Adds "?" (or "&" when the url already has a query) and then key=value& for each common
+     * header, then drops the last character. For example, headers a=1 and b=2 turn "x.html" into
+     * "x.html?a=1&b=2" and "x.html?c=3" into "x.html?c=3&a=1&b=2". With no headers, only the
+     * separator is removed.
      */
     fun appendCommonParams(url: String): String {
         var stringBuilder = StringBuilder(url).apply {
-            append("?")
+            append(if (url.contains("?")) "&" else "?")
         }
 
         Common.headers.forEach { (key, value) ->

@@ -33,6 +33,8 @@ public interface IMediaPlayer {
 
     void setOnBufferingUpdateListener(OnBufferingUpdateListener listener);
 
+    void setOnCompletionListener(OnCompletionListener listener);
+
     void setOnSeekCompleteListener(OnSeekCompleteListener listener);
 
     void setOnInfoListener(OnInfoListener listener);

@@ -86,6 +86,11 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     @Override
+    public void setOnCompletionListener(OnCompletionListener l) {
+        player.setOnCompletionListener(l == null ? null : mp -> l.onCompletion(this));
+    }
+
+    @Override
     public void setOnSeekCompleteListener(OnSeekCompleteListener l) {
         player.setOnSeekCompleteListener(l == null ? null : mp -> l.onSeekComplete(this));
     }

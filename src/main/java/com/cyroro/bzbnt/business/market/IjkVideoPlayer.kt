@@ -164,8 +164,9 @@ class IjkVideoPlayer(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             // Value 1 turns on MediaCodec hardware decoding.
             setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec", 1)
         }
-        // A null listener leaves these callbacks unset. No completion listener is registered here.
+        // A null listener leaves these callbacks unset.
         mediaPlayer?.setOnPreparedListener(listener)
+        mediaPlayer?.setOnCompletionListener(listener)
         mediaPlayer?.setOnInfoListener(listener)
         mediaPlayer?.setOnSeekCompleteListener(listener)
         mediaPlayer?.setOnBufferingUpdateListener(listener)

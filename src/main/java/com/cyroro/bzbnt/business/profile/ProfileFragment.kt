@@ -212,6 +212,20 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
 
             }
 
+            R.id.tv_third_party_list -> {
+                Logger.event("", "")
+                loadFragment(WebFragment::class.java.name, creator = {
+                    WebFragment().apply {
+                        val bundle = Bundle().apply {
+                            putString("remoteUrl", WebUrlBuilder.instance.getThirdPageUrl())
+                            putString("localUrl", WebUrlBuilder.instance.getThirdPartyUrl())
+                            putString("title", "")
+                        }
+                        arguments = bundle
+                    }
+                })
+            }
+
             R.id.tv_customer_service -> {
                 val activity = activity as? NoBindActivity ?: return
                 AppUtils.instance.openOnlineService(activity)

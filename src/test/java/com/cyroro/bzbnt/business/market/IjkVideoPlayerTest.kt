@@ -19,13 +19,18 @@ import tv.danmaku.ijk.media.player.IMediaPlayer
 class IjkVideoPlayerTest {
 
     @Test
-    fun `plays a path once its surface exists, pauses, reports position and duration, releases`() {
+    fun `plays a path once its surface exists, pauses, reports position and duration, completes, releases`() {
         val path = "/sdcard/market/intro.mp4"
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), ShadowMediaPlayer.MediaInfo(5000, 0))
         val player = IjkVideoPlayer(RuntimeEnvironment.getApplication(), null)
+        var completed = false
         player.listener = object : IjkVideoPlayer.PlaybackListener() {
             override fun onPrepared(mp: IMediaPlayer?) {
                 mp?.start()
+            }
+
+            override fun onCompletion(mp: IMediaPlayer?) {
+                completed = true
             }
         }
         val looper = shadowOf(Looper.getMainLooper())
@@ -43,6 +48,9 @@ class IjkVideoPlayerTest {
         assertFalse(player.isPlaying)
         assertEquals(1200L, player.getCurrentPosition())
         assertEquals(5000L, player.getDuration())
+        player.start()
+        looper.idleFor(Duration.ofMillis(3800))
+        assertTrue(completed)
 
         player.releaseMedia()
         assertEquals(0L, player.getDuration())

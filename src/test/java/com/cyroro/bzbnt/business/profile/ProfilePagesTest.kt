@@ -67,6 +67,10 @@ class ProfilePagesTest : PagesTestBase() {
         p.binding.tvUserAgreement.performClick()
         assertEquals(WebUrlBuilder.serverAgreementUrl, loaded(top()))
         top<WebFragment>().binding.titleBar.ivBack.performClick()
+        p.binding.tvThirdPartyList.performClick()
+        assertEquals(WebUrlBuilder.getThirdPageUrl(), loaded(top()))
+        assertEquals(WebUrlBuilder.getThirdPartyUrl(), top<WebFragment>().requireArguments().getString("localUrl"))
+        top<WebFragment>().close()
         p.binding.tvUnregister.performClick()
         assertEquals("ID：INV7", top<UnregisteredFragment>().binding.tvCode.text.toString())
         top<UnregisteredFragment>().close()
@@ -168,6 +172,7 @@ class ProfilePagesTest : PagesTestBase() {
             assertEquals("x.html", WebUrlBuilder.appendCommonParams("x.html"))
             Common.headers += mapOf("a" to "1", "b" to "2")
             assertEquals("x.html?a=1&b=2", WebUrlBuilder.appendCommonParams("x.html"))
+            assertEquals("x.html?c=3&a=1&b=2", WebUrlBuilder.appendCommonParams("x.html?c=3"))
         } finally {
             Common.headers.clear()
             Common.headers += saved
@@ -180,6 +185,7 @@ class ProfilePagesTest : PagesTestBase() {
         assertTrue(WebUrlBuilder.privacyUrl.startsWith("file:////android_asset/web/mi/privacy.html"))
         assertEquals("https://group5.service.example/bzbntmi/", ApiConfig.serverBaseUrl)
         assertTrue(WebUrlBuilder.serverPrivacyUrl.startsWith("https://group5.service.example/bzbntmi/Privacy.html"))
-        RuntimeEnvironment.getApplication().assets.open("web/mi/agreement.html").close() // the bundled page is there
+        // the bundled pages are there
+        listOf("agreement", "third").forEach { RuntimeEnvironment.getApplication().assets.open("web/mi/$it.html").close() }
     }
 }

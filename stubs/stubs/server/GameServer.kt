@@ -46,7 +46,7 @@ object GameServer {
         return baseUrl
     }
 
-    /** Stored config, real-name answer, lock and failures back to their defaults. */
+    /** Stored config, real-name answer, lock, failures and users' data (balance, filled code) back to their defaults. */
     @JvmStatic
     @Synchronized
     fun reset() {
@@ -62,6 +62,7 @@ object GameServer {
         realName["channels"] = listOf<String>()
         locked = false
         failures.clear()
+        users.clear()
     }
 
     /** The next request on a path ending in [path] answers HTTP 500. */
@@ -84,6 +85,8 @@ object GameServer {
 
     private fun ok(data: Any?) = 200 to mapOf("code" to 0, "data" to data)
 
+    private fun refuse(msg: String) = 200 to mapOf("code" to 1, "msg" to msg)
+
     @Synchronized
     private fun answer(path: String, key: String?, req: Map<String, Any?>): Pair<Int, Any?> {
         val failing = failures.firstOrNull { path.endsWith(it) }
@@ -101,7 +104,7 @@ object GameServer {
             return ok(mapOf("userId" to userId, "accessKey" to newKey))
         }
         val userId = keys[key] ?: return 401 to null
-        val user = users.getOrPut(userId) { mutableMapOf("userId" to userId, "inviteCode" to "I$userId") }
+        val user = users.getOrPut(userId) { mutableMapOf("userId" to userId, "inviteCode" to "I$userId", "balance" to 12345) }
         return when {
             path.endsWith("/config") -> ok(config)
             path.endsWith("/lock/query") -> ok(locked)
@@ -122,10 +125,23 @@ object GameServer {
             )
             path.endsWith("/invite/data") -> ok(
                 mapOf(
-                    "income" to 56780, "amount" to 12345, "friendDiffReward" to 3000, "validCondition" to 3,
+                    "income" to 56780, "amount" to user["balance"], "friendDiffReward" to 3000, "validCondition" to 3,
                     "newCoopConf" to mapOf("firstLimit" to 1880000, "secondLimit" to 1000000, "firstRange" to listOf(1, 3))
                 )
             )
+            path.endsWith("/invite/fillCode") -> {
+                val code = req["code"] as? String
+                when {
+                    devices.values.none { "I$it" == code } -> refuse("邀请码不存在")
+                    code == user["inviteCode"] -> refuse("不能填写自己的邀请码")
+                    user["inviter"] != null -> refuse("已填写过邀请码")
+                    else -> ok(code).also { user["inviter"] = code }
+                }
+            }
+            path.endsWith("/invite/withdraw") -> {
+                val balance = user["balance"]
+                if (balance == 0) refuse("余额为0，无法提现") else ok(balance).also { user["balance"] = 0 }
+            }
             path.endsWith("/invite/friendCondition") -> ok("好友累计登录3天即为有效好友")
             path.endsWith("/invite/shareUrl") -> ok("https://share.service.example/invite?code=${user["inviteCode"]}")
             path.endsWith("/online/report") -> {

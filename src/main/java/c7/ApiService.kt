@@ -43,6 +43,12 @@ interface ApiService {
     @GET("invite/shareUrl")
     suspend fun shareUrl(): ApiResult<String>
 
+    @POST("invite/fillCode")
+    suspend fun fillCode(@Body body: Map<String, String>): ApiResult<String>
+
+    @POST("invite/withdraw")
+    suspend fun withdraw(): ApiResult<Long>
+
     @POST("online/report")
     fun onlineReport(): Call<ApiResult<Any>>
 }

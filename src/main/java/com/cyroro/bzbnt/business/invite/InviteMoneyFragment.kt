@@ -80,8 +80,8 @@ class InviteMoneyFragment : VMFragment<FragmentInviteMoneyBinding, InviteMoneyVi
 
     override fun onResume() {
         super.onResume()
-        // Reloading here refreshes totals, the friend condition and the share URL after the
-        // withdraw or friends pages close.
+        // Reloading here refreshes totals, the friend condition and the share URL when the page resumes;
+        // pages opened on top do not pause it, so the withdraw page updates the shared view model instead.
         getViewModel().loadInviteData()
         getViewModel().loadFriendCondition()
         getViewModel().loadShareUrl()
@@ -97,6 +97,9 @@ class InviteMoneyFragment : VMFragment<FragmentInviteMoneyBinding, InviteMoneyVi
     override fun getViewModelClass(): Class<InviteMoneyViewModel> {
         return InviteMoneyViewModel::class.java
     }
+
+    /** The activity's view model, shared with the withdraw page. */
+    override fun createViewModel(scope: Int) = super.createViewModel(2)
 
     override fun getLayout(): Int = R.layout.fragment_invite_money
 

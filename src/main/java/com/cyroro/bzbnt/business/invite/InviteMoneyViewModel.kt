@@ -8,7 +8,9 @@ import c7.ApiService
 import com.cyroro.bzbnt.entity.ApiResult
 import com.cyroro.bzbnt.entity.InviteData
 import com.dreamlin.base.vm.BaseViewModel
+import com.dreamlin.utils.Toast
 import kotlinx.coroutines.launch
+import util.DelayedTask
 import wechat.WechatUtils
 
 /** The invite pages' data from the game server. */
@@ -24,6 +26,20 @@ class InviteMoneyViewModel : BaseViewModel() {
     fun loadInviteData() = load(data) { inviteData() }
     fun loadFriendCondition() = load(friendCondition) { friendCondition() }
     fun loadShareUrl() = load(url) { shareUrl().also { WechatUtils.shareUrl = it.data } }
+
+    /** Sends an inviter's code and toasts the answer; [done] runs when the server took it. */
+    fun fillCode(code: String, done: () -> Unit) = viewModelScope.launch {
+        val result = runCatching { ApiClient.instance.service().fillCode(mapOf("code" to code)) }.getOrNull() ?: return@launch
+        Toast.show(result.msg ?: "填写成功")
+        if (result.code == 0) done()
+    }
+
+    /** Withdraws the balance, toasts the answer and reloads the invite data with the new balance. */
+    fun withdraw() = viewModelScope.launch {
+        val result = runCatching { ApiClient.instance.service().withdraw() }.getOrNull() ?: return@launch
+        Toast.show(result.data?.let { "已提现${DelayedTask.formatAmount(it)}元" } ?: result.msg.orEmpty())
+        loadInviteData()
+    }
 
     /** A failed request keeps the value shown before. */
     private fun <T> load(target: MutableLiveData<T>, request: suspend ApiService.() -> ApiResult<T>) {

@@ -1,16 +1,26 @@
 package com.cyroro.bzbnt.business.withdraw
 
 import com.cyroro.bzbnt.R
+import com.cyroro.bzbnt.business.invite.InviteMoneyViewModel
 import com.cyroro.bzbnt.databinding.FragmentWithdrawBinding
-import com.dreamlin.base.ui.BaseFragment
+import com.dreamlin.base.ui.VMFragment
+import util.DelayedTask
 
 /** Withdraw page of the invite income. */
-class WithdrawFragment : BaseFragment<FragmentWithdrawBinding>() {
+class WithdrawFragment : VMFragment<FragmentWithdrawBinding, InviteMoneyViewModel>() {
 
     override fun getLayoutId() = R.layout.fragment_withdraw
+
+    override fun getViewModelClass() = InviteMoneyViewModel::class.java
+
+    /** The invite page's view model (activity scope), so its balance updates too. */
+    override fun createViewModel(scope: Int) = super.createViewModel(2)
 
     override fun initView() {
         binding.titleBar.tvTitle.text = "提现"
         binding.titleBar.ivBack.setOnClickListener { close() }
+        binding.btnWithdraw.setOnClickListener { vm.withdraw() }
+        vm.getInviteData().observe(this) { binding.tvBalance.text = "当前余额：${DelayedTask.formatAmount(it.amount)}元" }
+        vm.loadInviteData()
     }
 }

@@ -2,6 +2,7 @@ package com.cyroro.bzbnt.business.invite
 
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
+import c7.ApiClient
 import com.cyroro.bzbnt.R
 import com.cyroro.bzbnt.business.profile.PagesTestBase
 import com.cyroro.bzbnt.business.withdraw.WithdrawFragment
@@ -12,6 +13,7 @@ import com.cyroro.bzbnt.global.GlobalInstance
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
+import kotlinx.coroutines.runBlocking
 import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 // the served SDK's classes carry no stack map frames: instrumenting them has them computed for the JVM
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
@@ -60,6 +63,36 @@ class InvitePagesTest : PagesTestBase() {
         page.binding.ivShare.performClick()
         assertNull(shadowOf(home).nextStartedActivity)
         assertTrue(top<Any>() is InviteMoneyFragment)
+    }
+
+    private fun toasted(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
+
+    @Test
+    fun fillCodeRefusesEmptyUnknownOwnAndSecondCodes() {
+        val profile = openProfile()
+        val friend = runBlocking { ApiClient.instance.service().register(mapOf("deviceId" to "h6")) }.data!!.userId
+        listOf("" to "请输入邀请码", "I0" to "邀请码不存在", "I${GlobalInstance.userId()}" to "不能填写自己的邀请码",
+            "I$friend" to "填写成功", "I$friend" to "已填写过邀请码").forEach { (code, toast) ->
+            if (top<Any>() !is FillCodeFragment) profile.binding.tvFillCode.performClick()
+            top<FillCodeFragment>().binding.run { etCode.setText(code); btnConfirm.performClick() }
+            toasted(toast)
+        }
+        assertTrue(top<Any>() is FillCodeFragment)
+    }
+
+    @Test
+    fun withdrawEmptiesTheBalanceOnceAndTheInvitePageShowsIt() {
+        val invite = openInvite() as InviteMoneyFragment
+        invite.binding.btnWithdraw.performClick()
+        val page = top<WithdrawFragment>().binding
+        waitUntil { page.tvBalance.text.toString() == "当前余额：1.23元" }
+        page.btnWithdraw.performClick()
+        toasted("已提现1.23元")
+        waitUntil { page.tvBalance.text.toString() == "当前余额：0元" }
+        page.btnWithdraw.performClick()
+        toasted("余额为0，无法提现")
+        page.titleBar.ivBack.performClick()
+        assertEquals("0元\n当前余额", invite.binding.tvAmount.text.toString())
     }
 
     @Test

@@ -23,8 +23,6 @@ abstract class FragmentFakeWithdrawBinding(component: DataBindingComponent?, roo
 class FragmentFakeWithdrawBindingImpl(component: DataBindingComponent?, root: View) : FragmentFakeWithdrawBinding(component, root)
 abstract class FragmentFriends2Binding(component: DataBindingComponent?, root: View) : BindingBase(component, root)
 class FragmentFriends2BindingImpl(component: DataBindingComponent?, root: View) : FragmentFriends2Binding(component, root)
-abstract class FragmentMarketAddRoomBinding(component: DataBindingComponent?, root: View) : BindingBase(component, root)
-class FragmentMarketAddRoomBindingImpl(component: DataBindingComponent?, root: View) : FragmentMarketAddRoomBinding(component, root)
 abstract class FragmentMarketAddStatisicsBinding(component: DataBindingComponent?, root: View) : BindingBase(component, root)
 class FragmentMarketAddStatisicsBindingImpl(component: DataBindingComponent?, root: View) : FragmentMarketAddStatisicsBinding(component, root)
 abstract class FragmentMarketCollectBinding(component: DataBindingComponent?, root: View) : BindingBase(component, root)

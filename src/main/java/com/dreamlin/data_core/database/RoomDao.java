@@ -21,4 +21,8 @@ public interface RoomDao {
     @Query("SELECT * FROM market_room WHERE ordered = 0 OR roomCheckOutDate <= :checkIn "
             + "OR roomCheckInDate >= :checkOut ORDER BY roomId")
     List<MarketRoom> getAvailableRooms(long checkIn, long checkOut);
+
+    /** Rooms of the saved orders whose stay overlaps [checkIn, checkOut). */
+    @Query("SELECT room_roomId FROM market_order WHERE orderCheckInDate < :checkOut AND orderCheckOutDate > :checkIn")
+    List<Long> getBookedRoomIds(long checkIn, long checkOut);
 }

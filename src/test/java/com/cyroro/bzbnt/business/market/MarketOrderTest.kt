@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
 import com.cyroro.bzbnt.business.market.order.FragmentAddOrder
+import com.cyroro.bzbnt.business.market.order.FragmentAddRoom
 import com.cyroro.bzbnt.business.market.order.OrderViewModel
 import com.dreamlin.data_core.database.CoreDatabase
 import com.dreamlin.data_core.database.entity.MarketOrder
@@ -102,6 +103,40 @@ class MarketOrderTest {
             activity.supportFragmentManager.findFragmentByTag(FragmentAddOrder::class.java.name) == null &&
                 activity.binding.tvOrders.text.toString() == "订单 1"
         }
+        val total = "%.2f".format((night + 20000) / 100.0)
+        waitFor("today's figures") { activity.binding.tvTodayAmount.text.toString() == "今日收入 ${total}元" }
+        assertEquals(listOf("今日订单 1", "今日在住 1"), with(activity.binding) { listOf(tvTodayOrders, tvTodayStays) }.map { it.text.toString() })
+        assertTrue(activity.binding.tvOrderList.text.startsWith("张三 双床房-102 "))
+        assertTrue(activity.binding.tvOrderList.text.endsWith(" ${total}元"))
+    }
+
+    @Test
+    fun addRoomPageRefusesAnEmptyFieldThenSavesTheRoomForTheRoomPicker() {
+        activity = Robolectric.buildActivity(MarketActivity::class.java).setup().get()
+        activity.binding.btnAddRoom.performClick()
+        val b = (activity.supportFragmentManager.findFragmentByTag(FragmentAddRoom::class.java.name) as FragmentAddRoom).getBinding()
+        b.etRoomType.setText("大床房")
+        b.etRoomNum.setText("301")
+        b.etRoomNormalPrice.setText("188")
+        b.btnSaveRoom.performClick()
+        assertEquals("请填写房型、房号和价格", ShadowToast.getTextOfLatestToast())
+        b.etRoomHolidaysPrice.setText("288.5")
+        b.btnSaveRoom.performClick()
+        waitFor("saved and closed") { activity.supportFragmentManager.findFragmentByTag(FragmentAddRoom::class.java.name) == null }
+        val room = io { db.roomDao().getAvailableRooms(0, 1) }.single()
+        assertEquals(listOf("大床房", "301", 18800L, 28850L), with(room) { listOf(roomType, roomNum, roomNormalPrice, roomHolidaysPrice) })
+        assertEquals("大床房-301", openAddOrder().tvResidentOrderRoomNo.text.toString())
+    }
+
+    @Test
+    fun roomHeldByAnEarlierOrderIsNotOfferedAfterALaterOrderOnIt() {
+        addRooms()
+        io {
+            val room = db.roomDao().getAvailableRooms(0, 1).single { it.roomNum == "102" }
+            db.orderDao().insert(order("甲", placed = 0, from = 0, to = 2, amount = 1).copy(residentRoom = room))
+            db.roomDao().update(room.apply { roomCheckInDate = day(5); roomCheckOutDate = day(6); ordered = true })
+        }
+        assertEquals("套房-201", openAddOrder().tvResidentOrderRoomNo.text.toString())
     }
 
     @Test

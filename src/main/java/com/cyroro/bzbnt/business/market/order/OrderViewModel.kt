@@ -36,6 +36,14 @@ class OrderViewModel : BaseViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) { roomDao.update(room) }}}
 
+    /** Saves [room] off the main thread, then runs [done]. */
+    fun insertRoom(room: MarketRoom, done: () -> Unit) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) { roomDao.insert(room) }
+            done()
+        }
+    }
+
     fun insertOrder(order: MarketOrder) {
         // Nothing reloads orders after this insert. Observers see the new order only after a later
         // load call.

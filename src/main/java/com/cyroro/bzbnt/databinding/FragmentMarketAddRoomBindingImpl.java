@@ -1,0 +1,11 @@
+package com.cyroro.bzbnt.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class FragmentMarketAddRoomBindingImpl extends FragmentMarketAddRoomBinding {
+    public FragmentMarketAddRoomBindingImpl(DataBindingComponent component, View root) {
+        super(component, root);
+    }
+}

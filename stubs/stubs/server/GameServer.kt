@@ -23,6 +23,8 @@ object GameServer {
     @JvmField var locked = false
     /** Online reports received per user id. */
     @JvmField val onlineReports: MutableMap<String, Int> = HashMap()
+    /** While set, every connection is dropped unanswered, as when the network is down. */
+    @Volatile @JvmField var down = false
 
     private val failures = HashSet<String>()
     private val devices = HashMap<String, String>()
@@ -61,6 +63,7 @@ object GameServer {
         realName["isShow"] = false
         realName["channels"] = listOf<String>()
         locked = false
+        down = false
         failures.clear()
         users.clear()
     }
@@ -73,6 +76,7 @@ object GameServer {
     }
 
     private fun handle(ex: HttpExchange) {
+        check(!down) { "network down" } // the JDK server closes the connection of a handler that throws
         val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
         @Suppress("UNCHECKED_CAST")
         val req = (if (text.isBlank()) null else gson.fromJson(text, Map::class.java)) as Map<String, Any?>? ?: emptyMap()

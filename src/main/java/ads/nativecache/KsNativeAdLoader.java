@@ -34,9 +34,6 @@ public class KsNativeAdLoader {
      * obtainAd calls.
      */
     public final synchronized void requestAd(String adId, AdCallback<KsNativeAd> callback) {
-        if (callback != null) {
-            pendingCallbacks.add(callback);
-        }
         if (adId == null || adId.length() == 0) {
             if (callback != null) {
                 callback.onAdFail("adId is null!!!");
@@ -45,6 +42,10 @@ public class KsNativeAdLoader {
         }
         // Long.parseLong throws NumberFormatException for a non-numeric adId.
         KsScene.Builder builder = new KsScene.Builder(Long.parseLong(adId));
+        // Queued only once the request can go out, so a refused request leaves no callback behind.
+        if (callback != null) {
+            pendingCallbacks.add(callback);
+        }
         KsScene         scene   = builder.build();
         // An ad count of 0 still asks the SDK for one ad.
         if (config.getAdCount() == 0) {

@@ -51,7 +51,7 @@ class MSwitch @JvmOverloads constructor(
             }
         }
 
-        if (switchCloseRes != null) {
+        if (switchOpenRes != null) {
             mBind.ivSwitch.setImageDrawable(switchOpenRes)
         }
 

@@ -66,6 +66,8 @@ class PieView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         labelX = width - maxLabelWidth - dpToPx(23).toInt()
+        // Recomputed here as well, since setData may change the label count after layout.
+        labelStartY = height - (percentages.size * paint.value.fontSpacing).toInt() shr 1
         // Local copy, so each draw starts from the same angle.
         var startAngle = startAngle
         for (i in percentages.indices) {

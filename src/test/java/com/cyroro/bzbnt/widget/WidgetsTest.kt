@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetsTest {
@@ -29,6 +30,11 @@ class WidgetsTest {
     /** Records draws, text in [textPaint]'s state if given. */
     private class RecordingCanvas(val textPaint: Paint? = null) : Canvas(Bitmap.createBitmap(900, 400, Bitmap.Config.ARGB_8888)) {
         val ops = mutableListOf<String>()
+        val dots = mutableListOf<Float>()
+
+        override fun drawCircle(cx: Float, cy: Float, radius: Float, paint: Paint) {
+            dots += cy
+        }
 
         override fun drawArc(oval: RectF, start: Float, sweep: Float, useCenter: Boolean, paint: Paint) {
             ops += "arc ${oval.centerX()},${oval.centerY()} $start $sweep"
@@ -80,19 +86,21 @@ class WidgetsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real font metrics, so the label rows have a height
     fun `PieView lays out its slices and labels and refuses unequal lists`() {
         val pie = PieView(context)
         assertThrows(RuntimeException::class.java) {
             pie.setData(listOf("a"), listOf("#FF0000", "#00FF00"), listOf(1f))
         }
-        pie.setData(listOf("rent", "food"), listOf("#FF0000", "#00FF00"), listOf(0.25f, 0.75f))
         pie.layout(0, 0, 900, 400)
+        pie.setData(listOf("rent", "food"), listOf("#FF0000", "#00FF00"), listOf(0.25f, 0.75f))
         val canvas = RecordingCanvas()
         pie.draw(canvas)
         assertEquals(
             listOf("arc 300.0,200.0 270.0 90.0", "label rent", "arc 300.0,200.0 360.0 270.0", "label food"),
             canvas.ops
         )
+        assertEquals(200f, canvas.dots.average().toFloat(), 1f) // labels centred vertically
     }
 
     @Test

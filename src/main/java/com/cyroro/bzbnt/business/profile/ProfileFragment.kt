@@ -143,7 +143,7 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
         when (id) {
             R.id.tv_personal_center, R.id.iv_setting -> {
                 GlobalInstance.run {
-                    if (isLoggedIn()) {
+                    if (!isLoggedIn()) {
                         loadFragment(
                             LoginFragment::class.java.name, creator = { LoginFragment() }
                         )

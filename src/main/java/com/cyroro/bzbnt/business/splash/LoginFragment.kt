@@ -293,6 +293,7 @@ class LoginFragment @JvmOverloads constructor(
         } else {
             Toast.show("未安装微信")
             loginInProgress = false
+            hideProgress()
         }
     }
 

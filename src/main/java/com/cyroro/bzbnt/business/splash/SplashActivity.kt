@@ -41,6 +41,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.cocos2dx.javascript.AppActivity
+import java.io.IOException
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.locks.ReentrantLock
@@ -50,6 +51,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
     private var tokenExpired = false
 
     private var retryDialog: AlertDialog? = null
+    private var retryState: Int? = null
 
     private val errorDialog: AlertDialog by lazy {
         AlertDialog.Builder(this)
@@ -216,12 +218,13 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
     }
 
     private fun onStateChanged(state: Int?) {
+        retryState = state
         if (retryDialog == null) {
             retryDialog = AlertDialog.Builder(this)
                 .setTitle(R.string.error_title)
                 .setMessage(R.string.trouble_init_failure)
                 .setPositiveButton("重试") { _, _ ->
-                    onErrorRetry(state)
+                    onErrorRetry(retryState)
                 }
                 .setNegativeButton("退出") { _, _ ->
                     onErrorExit()
@@ -384,7 +387,10 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
 
     override fun onStop() {
         super.onStop()
-        bgm.stop()
+        // Paused, not stopped: a stopped player cannot start again without prepare, and onResume
+        // starts it.
+        if (bgm.isPlaying)
+            bgm.pause()
     }
 
     override fun onDestroy() {
@@ -544,8 +550,13 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
     class OnlineReportTask : TimerTask() {
         override fun run() {
             DebugLog.info("startGlobalReport() called : ${Thread.currentThread().id}")
-            // Runs synchronously on the timer thread; the response is ignored.
-            ApiClient.instance.service().onlineReport().execute()
+            // Runs synchronously on the timer thread; the response is ignored, and a network
+            // failure is caught so the timer goes on to the next report.
+            try {
+                ApiClient.instance.service().onlineReport().execute()
+            } catch (e: IOException) {
+                DebugLog.info("online report failed: $e")
+            }
         }
     }
 }

@@ -65,9 +65,11 @@ class MarketOrderTest {
         pickOption(1)
         assertEquals("套房-201", b.tvResidentOrderRoomNo.text.toString())
         val suite = if (holidayNight(day(0))) 800 else 500
-        b.etResidentDeposit.setText("100")
+        b.etResidentDeposit.setText("1.15")
         b.etResidentPaymentRequired.setText("12.5")
-        assertEquals(listOf("$suite", "100", "${suite + 112}.5"), figures())
+        assertEquals(listOf("$suite", "1.15", "${suite + 13}.65"), figures())
+        b.etResidentDeposit.setText("")
+        assertEquals(listOf("$suite", "0", "${suite + 12}.5"), figures())
 
         b.tvResidentDepositPaymentType.performClick()
         pickOption(2)

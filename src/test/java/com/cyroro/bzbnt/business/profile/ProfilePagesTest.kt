@@ -81,6 +81,9 @@ class ProfilePagesTest : PagesTestBase() {
         assertFalse(cached.exists())
         p.binding.ivAvatar.performClick()
         assertTrue(top<Any>() is LoginFragment)
+        top<LoginFragment>().close()
+        p.binding.iHeader.ivSetting.performClick() // not logged in: the login page
+        assertTrue(top<Any>() is LoginFragment)
     }
 
     @Test

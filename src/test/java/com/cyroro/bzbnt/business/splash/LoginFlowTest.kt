@@ -61,6 +61,7 @@ class LoginFlowTest : FlowTestBase() {
         b.agreementToggle.performClick()
         b.loginButton.performClick()
         assertEquals("未安装微信", ShadowToast.getTextOfLatestToast())
+        assertNotEquals(View.VISIBLE, b.loadingLayout.loading.visibility)
 
         val wechat = PackageInfo().apply {
             packageName = "com.tencent.mm"

@@ -1,6 +1,7 @@
 package com.cyroro.bzbnt.business.splash
 
 import android.content.DialogInterface
+import android.media.MediaPlayer
 import android.os.Process
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -24,6 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowToast
 import stubs.server.GameServer
@@ -114,7 +117,13 @@ class SplashFlowTest : FlowTestBase() {
 
     @Test
     fun failingStepsRetryThatStep() {
-        login(retryAfterFailing("/user/register"))
+        // a second failure, of the config, retries the config and not the register
+        val first = retryAfterFailing("/user/register") { GameServer.failOnce("/config") }
+        waitUntil("second retry dialog") { dialog() != null }
+        val key = GlobalInstance.accessKey()
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        login(first)
+        assertEquals(key, GlobalInstance.accessKey())
         assertTrue(GlobalInstance.isRegistered())
 
         retryAfterFailing("/records")
@@ -161,5 +170,19 @@ class SplashFlowTest : FlowTestBase() {
         Thread.sleep(300)
         assertEquals(1, GameServer.onlineReports[GlobalInstance.userId()])
         again.destroy()
+
+        GameServer.down = true
+        SplashActivity.OnlineReportTask().run() // a network failure leaves the timer running
+        GameServer.down = false
+    }
+
+    @Test
+    fun musicPlaysAgainWhenTheAppComesBack() {
+        val c = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val bgm = SplashActivity::class.java.getDeclaredField("bgm\$delegate").apply { isAccessible = true }.get(c.get()) as Lazy<*>
+        val player = bgm.value as MediaPlayer
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE) // as a device does
+        c.pause().stop().restart().start().resume()
+        assertTrue(player.isPlaying)
     }
 }

@@ -27,6 +27,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlin.math.roundToLong
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -81,10 +82,10 @@ class FragmentAddOrder @JvmOverloads constructor(private var call: Call? = null)
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
                     try {
-                        // Yuan text becomes cents, truncated by toLong: "12.5" gives 1250. Empty
-                        // or non-numeric text throws and is caught, so deposit keeps its last
-                        // value.
-                        deposit = (it.toString().toDouble() * 100).toLong()
+                        // Yuan text becomes cents, rounded to the nearest cent: "1.15" gives 115.
+                        // Empty text counts as 0; non-numeric text throws and is caught, so
+                        // deposit keeps its last value.
+                        deposit = (it.toString().ifEmpty { "0" }.toDouble() * 100).roundToLong()
                         updatePriceViews()
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -102,7 +103,7 @@ class FragmentAddOrder @JvmOverloads constructor(private var call: Call? = null)
                         // An edited room price only changes roomPrice and so totalAmount.
                         // originalRoomPrice keeps the computed figure, and that figure is saved as
                         // orderPaymentRoomPrice.
-                        roomPrice = (it.toString().toDouble() * 100).toLong()
+                        roomPrice = (it.toString().toDouble() * 100).roundToLong()
                         updatePriceViews()
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -119,7 +120,7 @@ class FragmentAddOrder @JvmOverloads constructor(private var call: Call? = null)
                     try {
                         // The payment-required field feeds extraFee, which is saved as
                         // orderPaymentTipPrice and added into totalAmount.
-                        extraFee = (it.toString().toDouble() * 100).toLong()
+                        extraFee = (it.toString().ifEmpty { "0" }.toDouble() * 100).roundToLong()
                         updatePriceViews()
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -1,5 +1,5 @@
 // Stand-in for the game's server (not served anywhere): a plain HTTP server on loopback (JDK httpserver) that
-// answers the app's API (c7.ApiService) in JSON in the shapes of the app's entities, from what the request sends
+// answers the app's API (net.ApiService) in JSON in the shapes of the app's entities, from what the request sends
 // and what it has stored. start() points the app at it through the System property "api.host".
 package stubs.server
 

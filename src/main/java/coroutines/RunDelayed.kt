@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-/** Runs [block] in this scope after [ms] milliseconds (z6.DelayedTask.run is the same). */
+/** Runs [block] in this scope after [ms] milliseconds. */
 fun CoroutineScope.runDelayed(ms: Long, block: () -> Unit): Job = launch {
     delay(ms)
     block()

@@ -1,3 +1,3 @@
 package logging
 
-typealias Logger = p7.Logger
+typealias Logger = stats.Logger

@@ -1,3 +1,3 @@
 package report
 
-typealias Logger = p7.Logger
+typealias Logger = stats.Logger

@@ -1,3 +1,25 @@
 package stats
 
-typealias DebugLog = d7.DebugLog
+import android.util.Log
+import env.AppEnvironment
+
+/** The debug log. */
+object DebugLog {
+    private var tag = "bzbnt"
+    private var enabled = false
+
+    fun init(enabled: Boolean, tag: String) {
+        this.enabled = enabled
+        this.tag = tag
+    }
+
+    fun debug(msg: String) {
+        if (enabled || AppEnvironment.isDebug) Log.d(tag, msg)
+    }
+
+    fun info(msg: String) {
+        Log.i(tag, msg)
+    }
+
+    fun log(msg: String) = debug(msg)
+}

@@ -1,6 +1,6 @@
 package usecase
 
-import c7.ApiService
+import net.ApiService
 import com.cyroro.bzbnt.entity.ShowRealName
 import com.dreamlin.data_core.exceptions.ClientException
 import com.dreamlin.data_core.functional.Either

@@ -3,8 +3,8 @@ package com.cyroro.bzbnt.business.invite
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import c7.ApiClient
-import c7.ApiService
+import net.ApiClient
+import net.ApiService
 import com.cyroro.bzbnt.entity.ApiResult
 import com.cyroro.bzbnt.entity.InviteData
 import com.dreamlin.base.vm.BaseViewModel

@@ -24,19 +24,18 @@ import com.cyroro.bzbnt.entity.AccessKey
 import com.cyroro.bzbnt.entity.CommonConfig
 import com.cyroro.bzbnt.global.GlobalInstance
 import com.cyroro.bzbnt.wxapi.WXPlatform
-import c7.ApiClient
-import d7.DebugLog
-import d7.NotificationUtil
+import net.ApiClient
+import stats.DebugLog
+import platform.NotificationUtil
 import app.helper.AppUtils
 import app.helper.InstallMonitor
-import i7.DebugLogger
-import j7.SplashAdLoader
-import k7.SplashAdListener
-import l6.VideoStore
-import p3.Tracker
-import p7.Logger
-import q3.EventBuilder
-import z6.DelayedTask
+import ads.splash.SplashAdLoader
+import ads.splash.SplashAdListener
+import app.storage.VideoStore
+import stats.Tracker
+import stats.Logger
+import stats.EventBuilder
+import coroutines.runDelayed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -302,7 +301,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
                 enterHome()
                 return
             }
-            DebugLogger.init(true, "SplashActivity")
+            DebugLog.init(true, "SplashActivity")
         }
 
         // A verified access key skips the ad, but adInited is already true, so later calls also go
@@ -488,7 +487,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
 
         // The splash stays behind the new activity for 2 s before finishing, so the loading view
         // covers the switch.
-        DelayedTask.run(lifecycleScope, 2000L) {
+        lifecycleScope.runDelayed(2000L) {
             hideLoading()
             finish()
         }

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.user.GetUserUseCase
 import app.user.UserRepository
-import c7.ApiClient
-import c7.ApiService
+import net.ApiClient
+import net.ApiService
 import com.cyroro.bzbnt.entity.AccessKey
 import com.cyroro.bzbnt.entity.ApiResult
 import com.cyroro.bzbnt.entity.CommonConfig
@@ -15,11 +15,11 @@ import com.dreamlin.base.vm.BaseViewModel
 import com.dreamlin.data_core.interceptor.Common
 import com.dreamlin.device.DeviceInfo
 import com.dreamlin.utils.Toast
-import d7.DebugLog
+import stats.DebugLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l6.VideoStore
+import app.storage.VideoStore
 import retrofit2.HttpException
 
 /**

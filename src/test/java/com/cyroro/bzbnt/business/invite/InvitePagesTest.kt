@@ -2,7 +2,7 @@ package com.cyroro.bzbnt.business.invite
 
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
-import c7.ApiClient
+import net.ApiClient
 import com.cyroro.bzbnt.R
 import com.cyroro.bzbnt.business.profile.PagesTestBase
 import com.cyroro.bzbnt.business.withdraw.WithdrawFragment

@@ -16,7 +16,7 @@ import com.dreamlin.utils.TimeUtils
 import java.time.Duration
 import java.util.Calendar
 import kotlin.concurrent.thread
-import m6.RoomDao
+import app.market.RoomDao
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

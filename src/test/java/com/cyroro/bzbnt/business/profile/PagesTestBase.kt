@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.room.Room
-import c7.ApiClient
+import net.ApiClient
 import com.cyroro.bzbnt.business.splash.SplashActivity
 import com.dreamlin.common.ClickUtils
 import com.dreamlin.data_core.database.CoreDatabase

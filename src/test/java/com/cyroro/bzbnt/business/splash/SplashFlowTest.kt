@@ -14,7 +14,7 @@ import com.cyroro.bzbnt.business.market.MarketAgreement
 import com.cyroro.bzbnt.entity.AccessKey
 import com.cyroro.bzbnt.entity.CommonConfig
 import com.cyroro.bzbnt.global.GlobalInstance
-import j7.SplashAdLoader
+import ads.splash.SplashAdLoader
 import org.cocos2dx.javascript.AppActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -12,8 +12,8 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m6.OrderDao
-import m6.RoomDao
+import app.market.OrderDao
+import app.market.RoomDao
 
 class OrderViewModel : BaseViewModel() {
 

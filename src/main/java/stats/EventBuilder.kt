@@ -1,8 +1,6 @@
-package q3
+package stats
 
-import p3.Tracker
-
-/** One analytics event with its properties; send() queues it for p3.Tracker. */
+/** One analytics event with its properties; send() queues it for Tracker. */
 class EventBuilder private constructor(private val name: String) {
     private val props = LinkedHashMap<String, Any?>()
 

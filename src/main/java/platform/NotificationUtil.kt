@@ -1,4 +1,4 @@
-package d7
+package platform
 
 import androidx.core.app.NotificationManagerCompat
 import com.dreamlin.base.BaseApplication

@@ -1,11 +1,10 @@
-package j7
+package ads.splash
 
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
 import com.coohua.adsdkgroup.model.splash.CAdSplashData
-import k7.SplashAdListener
 
 /**
  * One splash ad for [container]. The ad group SDK is not served, so the ad is a plain stand-in here: a position id

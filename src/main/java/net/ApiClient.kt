@@ -1,4 +1,4 @@
-package c7
+package net
 
 import app.helper.ApiConfig
 

@@ -1,4 +1,4 @@
-package l6
+package app.storage
 
 import android.content.Context
 import com.dreamlin.data_core.helper.GsonHelper

@@ -1,4 +1,4 @@
-package m6
+package app.market
 
 import com.dreamlin.data_core.database.entity.MarketRoom
 

@@ -1,6 +1,4 @@
-package p3
-
-import p7.Logger
+package stats
 
 /** Queued analytics events; flush() hands them to the logger. */
 object Tracker {

@@ -1,4 +1,4 @@
-package k7
+package ads.splash
 
 /** What a splash ad reports to the screen showing it. */
 abstract class SplashAdListener {

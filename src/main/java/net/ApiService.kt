@@ -1,4 +1,4 @@
-package c7
+package net
 
 import com.cyroro.bzbnt.entity.AccessKey
 import com.cyroro.bzbnt.entity.ApiResult

@@ -1,3 +1,0 @@
-package i7
-
-typealias DebugLogger = d7.DebugLog

@@ -2,7 +2,7 @@ package net
 
 import app.helper.ApiConfig
 
-/** The one access to the game server's API (net.ApiFactory delegates here). */
+/** The one access to the game server's API. */
 class ApiClient {
     private val service: ApiService by lazy { ApiConfig.getBpRetrofit().create(ApiService::class.java) }
 

@@ -1,7 +1,7 @@
 package stats
 
 import android.util.Log
-import env.AppEnvironment
+import app.environment.AppEnvironment
 
 /** The debug log. */
 object DebugLog {
@@ -20,6 +20,4 @@ object DebugLog {
     fun info(msg: String) {
         Log.i(tag, msg)
     }
-
-    fun log(msg: String) = debug(msg)
 }

@@ -12,7 +12,5 @@ object Logger {
     fun reportCode(code: String) = record("code", code)
     fun reportAction(action: String, source: String, detail: String) = record(action, source, detail)
     fun logPage(page: String) = record("page", page)
-    fun pageEvent(page: String) = logPage(page)
     fun log(event: String) = record(event)
-    fun event(event: String, value: String) = record(event, value)
 }

@@ -1,3 +1,11 @@
 package app.environment
 
-typealias AppEnvironment = env.AppEnvironment
+import debug.DebugFlags
+
+/** Debug build/switch and the test server switch. */
+object AppEnvironment {
+    @Volatile
+    var isDebug = false
+
+    fun isTestEnv(): Boolean = DebugFlags.testMode
+}

@@ -24,7 +24,6 @@ object ApiConfig {
         BuildConfig.FLAVOR == "mi" -> "mi"
         else -> ""
     }.let { if (it.isEmpty()) it else "$it/" }
-    fun assetBaseUrl() = assetBaseUrl
     //server文件夹base url
     @JvmField
     val serverBaseUrl = "https://group5.service.example/" + when {

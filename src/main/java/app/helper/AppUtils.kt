@@ -12,7 +12,6 @@ import com.cyroro.bzbnt.global.GlobalInstance
 import com.tencent.bugly.crashreport.CrashReport
 
 object AppUtils {
-    val instance get() = this
 
 
     /**

@@ -10,7 +10,6 @@ import com.cyroro.bzbnt.global.GlobalInstance
  * 邀请导航工具类
  */
 object InviteNavigator {
-    val instance get() = this
 
     /**
      * 从Fragment中安全启动邀请页面

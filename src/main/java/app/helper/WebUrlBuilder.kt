@@ -4,15 +4,6 @@ import com.dreamlin.data_core.interceptor.Common
 
 //用于拼接 common 参数
 object WebUrlBuilder {
-    val instance get() = this
-    val agreementUrl @JvmName("agreementUrlValue") get() = getAgreementUrl()
-    val privacyUrl @JvmName("privacyUrlValue") get() = getPrivacyUrl()
-    val serverAgreementUrl @JvmName("serverAgreementUrlValue") get() = getServerAgreementUrl()
-    val serverPrivacyUrl @JvmName("serverPrivacyUrlValue") get() = getServerPrivacyUrl()
-    fun agreementUrl() = getAgreementUrl()
-    fun privacyUrl() = getPrivacyUrl()
-    fun serverAgreementUrl() = getServerAgreementUrl()
-    fun serverPrivacyUrl() = getServerPrivacyUrl()
 
     /**
      * Adds "?" (or "&" when the url already has a query) and then key=value& for each common

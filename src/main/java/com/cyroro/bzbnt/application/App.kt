@@ -5,7 +5,7 @@ import com.cyroro.bzbnt.BuildConfig
 import com.cyroro.bzbnt.global.GlobalInstance
 import com.dreamlin.base.BaseApplication
 import com.dreamlin.data_core.share.CoreMMKV
-import env.AppEnvironment
+import app.environment.AppEnvironment
 
 class App : BaseApplication() {
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import com.cyroro.bzbnt.R
 import com.cyroro.bzbnt.databinding.LayoutSwitchBinding
-import extension.ClickDebouncer
+import views.ClickDebouncer
 
 class MSwitch @JvmOverloads constructor(
     context: Context,
@@ -46,7 +46,7 @@ class MSwitch @JvmOverloads constructor(
 
         with(ClickDebouncer) {
             // Each debounced tap toggles through setChecked, so the listener fires on user taps.
-            mBind.ivSwitch.clickDebounce {
+            mBind.ivSwitch.debounceClick {
                 setChecked(!isChecked())
             }
         }

@@ -15,7 +15,7 @@ import com.cyroro.bzbnt.business.withdraw.WithdrawFragment
 import com.cyroro.bzbnt.databinding.FragmentInviteMoney2Binding
 import com.cyroro.bzbnt.global.GlobalInstance
 import clipboard.ClipboardUtils
-import logging.Logger
+import stats.Logger
 import util.DelayedTask
 import wechat.WechatUtils
 

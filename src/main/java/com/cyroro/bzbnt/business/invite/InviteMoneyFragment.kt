@@ -13,10 +13,9 @@ import com.cyroro.bzbnt.R
 import com.cyroro.bzbnt.business.withdraw.WithdrawFragment
 import com.cyroro.bzbnt.databinding.FragmentInviteMoneyBinding
 import stats.DebugLog
-import stats.PageTracker
 import util.DelayedTask
 import wechat.WechatUtils
-import logging.Logger
+import stats.Logger
 
 class InviteMoneyFragment : VMFragment<FragmentInviteMoneyBinding, InviteMoneyViewModel>() {
     init {
@@ -86,8 +85,8 @@ class InviteMoneyFragment : VMFragment<FragmentInviteMoneyBinding, InviteMoneyVi
         getViewModel().loadFriendCondition()
         getViewModel().loadShareUrl()
         // Runs on every resume, so returning from a child page counts as another page show.
-        DebugLog.log("邀请页===")
-        PageTracker.onPageShow("邀请页")
+        DebugLog.debug("邀请页===")
+        Logger.logPage("邀请页")
     }
 
     override fun bindViewModel() {

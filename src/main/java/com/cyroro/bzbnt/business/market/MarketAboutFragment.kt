@@ -90,8 +90,8 @@ class MarketAboutFragment : BaseFragment<FragmentMarketAboutBinding>() {
         startFragment(MarketWebFragment::class.java.name) {
             MarketWebFragment().apply {
                 arguments = Bundle().apply {
-                    putString("remoteUrl", WebUrlBuilder.serverAgreementUrl())
-                    putString("localUrl", WebUrlBuilder.agreementUrl())
+                    putString("remoteUrl", WebUrlBuilder.getServerAgreementUrl())
+                    putString("localUrl", WebUrlBuilder.getAgreementUrl())
                     putString("title", "用户协议")
                 }
             }
@@ -108,8 +108,8 @@ class MarketAboutFragment : BaseFragment<FragmentMarketAboutBinding>() {
         startFragment(MarketWebFragment::class.java.name) {
             MarketWebFragment().apply {
                 arguments = Bundle().apply {
-                    putString("remoteUrl", WebUrlBuilder.serverPrivacyUrl())
-                    putString("localUrl", WebUrlBuilder.privacyUrl())
+                    putString("remoteUrl", WebUrlBuilder.getServerPrivacyUrl())
+                    putString("localUrl", WebUrlBuilder.getPrivacyUrl())
                     putString("title", "隐私政策")
                 }
             }
@@ -128,7 +128,7 @@ class MarketAboutFragment : BaseFragment<FragmentMarketAboutBinding>() {
                 arguments = Bundle().apply {
                     // This page has only a remote url, built from the asset base url with the
                     // common parameters appended, and no localUrl.
-                    val remoteUrl = WebUrlBuilder.appendCommonParams(ApiConfig.assetBaseUrl() + "third.html")
+                    val remoteUrl = WebUrlBuilder.appendCommonParams(ApiConfig.getAssetBaseUrl() + "third.html")
                     putString("remoteUrl", remoteUrl)
                     putString("title", "三方共享清单")
                 }

@@ -9,7 +9,7 @@ import com.dreamlin.utils.SpanUtils
 import com.cyroro.bzbnt.common.component.WebFragment
 import com.cyroro.bzbnt.databinding.FragmentAboutBinding
 import app.helper.WebUrlBuilder
-import logging.Logger
+import stats.Logger
 
 class AboutFragment : BaseFragment<FragmentAboutBinding>() {
 
@@ -65,8 +65,8 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
                     arguments = Bundle().apply {
                         // Both a server URL and a local URL are passed, together with the page
                         // title.
-                        putString("remoteUrl", WebUrlBuilder.serverAgreementUrl)
-                        putString("localUrl", WebUrlBuilder.agreementUrl)
+                        putString("remoteUrl", WebUrlBuilder.getServerAgreementUrl())
+                        putString("localUrl", WebUrlBuilder.getAgreementUrl())
                         putString("title", "用户协议")
                     }
                 }
@@ -80,8 +80,8 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
             WebFragment::class.java.name, {
                 WebFragment().apply {
                     arguments = Bundle().apply {
-                        putString("remoteUrl", WebUrlBuilder.serverPrivacyUrl)
-                        putString("localUrl", WebUrlBuilder.privacyUrl)
+                        putString("remoteUrl", WebUrlBuilder.getServerPrivacyUrl())
+                        putString("localUrl", WebUrlBuilder.getPrivacyUrl())
                         putString("title", "隐私政策")
                     }
                 }

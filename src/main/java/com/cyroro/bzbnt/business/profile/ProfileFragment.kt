@@ -20,13 +20,13 @@ import app.helper.AppUtils
 import app.helper.InviteNavigator
 import app.helper.WebUrlBuilder
 
-import util.ClipboardUtils
+import clipboard.ClipboardUtils
 
 import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.bridge.EventHandler
 import org.cocos2dx.javascript.bridge.NativeCallCocosBridge
 
-import report.Logger
+import stats.Logger
 
 class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
 
@@ -47,7 +47,7 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
 
     override fun setupViews() {
         val binding = binding
-        Logger.pageEvent("")
+        Logger.logPage("")
         binding.iHeader.ivBack.run {
             layoutParams.height = resources.getDimension(R.dimen.base_45dp).toInt()
             requestLayout()
@@ -152,12 +152,12 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
             }
 
             R.id.tv_setting -> {
-                Logger.event("", "")
+                Logger.reportEvent("", "")
                 loadFragment(AboutFragment::class.java.name, creator = { AboutFragment() })
             }
 
             R.id.tv_unregister -> {
-                Logger.event("", "")
+                Logger.reportEvent("", "")
                 loadFragment(
                     UnregisteredFragment::class.java.name, creator = { UnregisteredFragment(inviteCode) }
                 )
@@ -173,7 +173,7 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
             }
 
             R.id.tv_exit -> {
-                Logger.event("", "")
+                Logger.reportEvent("", "")
                 val act = activity as? AppActivity ?: return
                 EventHandler.logout(act)
             }
@@ -184,12 +184,12 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
             }
 
             R.id.tv_user_agreement -> {
-                Logger.event("", "")
+                Logger.reportEvent("", "")
                 loadFragment(WebFragment::class.java.name, creator = {
                     WebFragment().apply {
                         val bundle = Bundle().apply {
-                            putString("remoteUrl", WebUrlBuilder.instance.getServerAgreementUrl())
-                            putString("localUrl", WebUrlBuilder.instance.getAgreementUrl())
+                            putString("remoteUrl", WebUrlBuilder.getServerAgreementUrl())
+                            putString("localUrl", WebUrlBuilder.getAgreementUrl())
                             putString("title", "")
                         }
                         arguments = bundle
@@ -198,12 +198,12 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
             }
 
             R.id.tv_privacy_agreement -> {
-                Logger.event("", "")
+                Logger.reportEvent("", "")
                 loadFragment(WebFragment::class.java.name, creator = {
                     WebFragment().apply {
                         val bundle = Bundle().apply {
-                            putString("remoteUrl", WebUrlBuilder.instance.getServerPrivacyUrl())
-                            putString("localUrl", WebUrlBuilder.instance.getPrivacyUrl())
+                            putString("remoteUrl", WebUrlBuilder.getServerPrivacyUrl())
+                            putString("localUrl", WebUrlBuilder.getPrivacyUrl())
                             putString("title", "")
                         }
                         arguments = bundle
@@ -213,12 +213,12 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
             }
 
             R.id.tv_third_party_list -> {
-                Logger.event("", "")
+                Logger.reportEvent("", "")
                 loadFragment(WebFragment::class.java.name, creator = {
                     WebFragment().apply {
                         val bundle = Bundle().apply {
-                            putString("remoteUrl", WebUrlBuilder.instance.getThirdPageUrl())
-                            putString("localUrl", WebUrlBuilder.instance.getThirdPartyUrl())
+                            putString("remoteUrl", WebUrlBuilder.getThirdPageUrl())
+                            putString("localUrl", WebUrlBuilder.getThirdPartyUrl())
                             putString("title", "")
                         }
                         arguments = bundle
@@ -228,18 +228,18 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
 
             R.id.tv_customer_service -> {
                 val activity = activity as? NoBindActivity ?: return
-                AppUtils.instance.openOnlineService(activity)
+                AppUtils.openOnlineService(activity)
             }
 
             R.id.tv_copy, R.id.tv_invite_copy -> {
-                Logger.event("", "")
-                ClipboardUtils.copyText(inviteCode)
+                Logger.reportEvent("", "")
+                ClipboardUtils.copy(inviteCode)
                 Toast.success("复制成功，快去加群吧~")
 
             }
 
             R.id.tv_setting_my_exchange, R.id.ll_setting_my_exchange -> {
-                InviteNavigator.instance.navigateFromFragment(this)
+                InviteNavigator.navigateFromFragment(this)
             }
 
             R.id.tv_fill_code -> {
@@ -247,7 +247,7 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
             }
 
             R.id.tv_info_copy -> {
-                ClipboardUtils.copyText(GlobalInstance.getInviteCode())
+                ClipboardUtils.copy(GlobalInstance.getInviteCode())
                 Toast.success("已复制我的邀请码")
             }
 

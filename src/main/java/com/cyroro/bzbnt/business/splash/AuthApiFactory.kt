@@ -1,11 +1,11 @@
 package com.cyroro.bzbnt.business.splash
 
-import net.ApiFactory
+import net.ApiClient
 import usecase.AuthApi
 
 /**
  * 认证 API 工厂
  */
 val AuthApiFactory: () -> AuthApi = {
-    AuthApi(ApiFactory.Holder.create())
+    AuthApi(ApiClient.instance.service())
 }

@@ -29,7 +29,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import coroutines.runDelayed
-import env.AppEnvironment
+import app.environment.AppEnvironment
 import org.cocos2dx.javascript.bridge.NativeCallCocosBridge
 import platform.InstalledPackages
 import usecase.AuthApi

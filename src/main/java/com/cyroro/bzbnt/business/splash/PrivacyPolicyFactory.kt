@@ -13,8 +13,8 @@ val PrivacyPolicyFactory: () -> WebFragment = {
         // these keys.
         arguments = Bundle().apply {
             val urlBuilder = WebUrlBuilder
-            putString("remoteUrl", urlBuilder.serverPrivacyUrl)
-            putString("localUrl", urlBuilder.privacyUrl)
+            putString("remoteUrl", urlBuilder.getServerPrivacyUrl())
+            putString("localUrl", urlBuilder.getPrivacyUrl())
             putString("title", "隐私政策")
         }
     }

@@ -13,8 +13,8 @@ val UserAgreementFactory: () -> WebFragment = {
         // under these keys.
         arguments = Bundle().apply {
             val urlBuilder = WebUrlBuilder
-            putString("remoteUrl", urlBuilder.serverAgreementUrl)
-            putString("localUrl", urlBuilder.agreementUrl)
+            putString("remoteUrl", urlBuilder.getServerAgreementUrl())
+            putString("localUrl", urlBuilder.getAgreementUrl())
             putString("title", "用户协议")
         }
     }

@@ -65,7 +65,7 @@ class ProfilePagesTest : PagesTestBase() {
         assertTrue(chat.getStringExtra("linkUrl")!!.contains("deviceId=" + Common.headers["deviceId"]))
 
         p.binding.tvUserAgreement.performClick()
-        assertEquals(WebUrlBuilder.serverAgreementUrl, loaded(top()))
+        assertEquals(WebUrlBuilder.getServerAgreementUrl(), loaded(top()))
         top<WebFragment>().binding.titleBar.ivBack.performClick()
         p.binding.tvThirdPartyList.performClick()
         assertEquals(WebUrlBuilder.getThirdPageUrl(), loaded(top()))
@@ -94,7 +94,7 @@ class ProfilePagesTest : PagesTestBase() {
         tapLink(about.binding.tvAgreement, 0)
         val web = top<WebFragment>()
         assertEquals("用户协议", web.binding.titleBar.tvTitle.text.toString())
-        assertEquals(WebUrlBuilder.serverAgreementUrl, loaded(web))
+        assertEquals(WebUrlBuilder.getServerAgreementUrl(), loaded(web))
         // the remote page cannot load: the bundled one is shown
         val request = object : WebResourceRequest {
             override fun getUrl() = android.net.Uri.parse(loaded(web))
@@ -105,7 +105,7 @@ class ProfilePagesTest : PagesTestBase() {
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
         shadowOf(web.binding.webView).webViewClient.onReceivedError(web.binding.webView, request, null)
-        assertEquals(WebUrlBuilder.agreementUrl, loaded(web))
+        assertEquals(WebUrlBuilder.getAgreementUrl(), loaded(web))
         web.binding.titleBar.ivBack.performClick()
 
         about.binding.tvVersion.performLongClick()
@@ -140,7 +140,7 @@ class ProfilePagesTest : PagesTestBase() {
         val about = top<MarketAboutFragment>()
         assertEquals("当前版本:1.1.0", about.binding.tvVersion.text.toString())
         val third = WebUrlBuilder.appendCommonParams(ApiConfig.assetBaseUrl + "third.html")
-        listOf(WebUrlBuilder.serverAgreementUrl, WebUrlBuilder.serverPrivacyUrl, third).forEachIndexed { i, url ->
+        listOf(WebUrlBuilder.getServerAgreementUrl(), WebUrlBuilder.getServerPrivacyUrl(), third).forEachIndexed { i, url ->
             tapLink(about.binding.tvAgreement, i)
             val web = top<MarketWebFragment>()
             assertEquals(url, loaded(web))
@@ -185,9 +185,9 @@ class ProfilePagesTest : PagesTestBase() {
     @Test
     fun pagesAreChosenByTheMiFlavour() {
         assertEquals("file:////android_asset/web/mi/", ApiConfig.assetBaseUrl)
-        assertTrue(WebUrlBuilder.privacyUrl.startsWith("file:////android_asset/web/mi/privacy.html"))
+        assertTrue(WebUrlBuilder.getPrivacyUrl().startsWith("file:////android_asset/web/mi/privacy.html"))
         assertEquals("https://group5.service.example/bzbntmi/", ApiConfig.serverBaseUrl)
-        assertTrue(WebUrlBuilder.serverPrivacyUrl.startsWith("https://group5.service.example/bzbntmi/Privacy.html"))
+        assertTrue(WebUrlBuilder.getServerPrivacyUrl().startsWith("https://group5.service.example/bzbntmi/Privacy.html"))
         // the bundled pages are there
         listOf("agreement", "third").forEach { RuntimeEnvironment.getApplication().assets.open("web/mi/$it.html").close() }
     }

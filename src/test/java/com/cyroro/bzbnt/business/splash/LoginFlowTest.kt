@@ -101,10 +101,10 @@ class LoginFlowTest : FlowTestBase() {
 
         f.binding.userAgreement.performClick()
         val web = f.parentFragmentManager.fragments.last() as WebFragment
-        assertEquals(WebUrlBuilder.agreementUrl, web.requireArguments().getString("localUrl"))
+        assertEquals(WebUrlBuilder.getAgreementUrl(), web.requireArguments().getString("localUrl"))
         web.close()
         f.binding.privacyPolicy.performClick()
-        assertEquals(WebUrlBuilder.privacyUrl, f.parentFragmentManager.fragments.last().requireArguments().getString("localUrl"))
+        assertEquals(WebUrlBuilder.getPrivacyUrl(), f.parentFragmentManager.fragments.last().requireArguments().getString("localUrl"))
 
         val host = Robolectric.buildActivity(NoBindActivity::class.java).setup().get()
         var result = -1

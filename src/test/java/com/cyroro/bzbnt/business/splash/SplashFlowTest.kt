@@ -42,7 +42,7 @@ class SplashFlowTest : FlowTestBase() {
         val first = launch()
         val text = (first.getCurrentFragment() as PopupAgreement).binding.tvContent
         val links = (text.text as Spanned).getSpans(0, text.length(), ClickableSpan::class.java)
-        listOf(WebUrlBuilder.agreementUrl, WebUrlBuilder.privacyUrl).forEachIndexed { i, url ->
+        listOf(WebUrlBuilder.getAgreementUrl(), WebUrlBuilder.getPrivacyUrl()).forEachIndexed { i, url ->
             links[i].onClick(text)
             assertEquals(url, first.getCurrentFragment()!!.requireArguments().getString("localUrl"))
             first.onBackPressed()

@@ -1,7 +1,0 @@
-package net
-
-object ApiFactory {
-    object Holder {
-        fun create(): ApiService = ApiClient.instance.service()
-    }
-}

@@ -1,5 +1,0 @@
-package stats
-
-object PageTracker {
-    fun onPageShow(page: String) = Logger.logPage(page)
-}

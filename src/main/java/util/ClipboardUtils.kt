@@ -1,6 +1,0 @@
-package util
-
-object ClipboardUtils {
-
-    fun copyText(text: String) = clipboard.ClipboardUtils.copy(text)
-}

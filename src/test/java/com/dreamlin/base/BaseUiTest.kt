@@ -36,15 +36,15 @@ class BaseUiTest {
 
     class Page : BaseFragment<FragmentDetailBinding>() {
         var clicks = 0
-        override fun layoutId() = R.layout.fragment_detail
+        override fun getLayoutId() = R.layout.fragment_detail
         override fun initView() = binding.root.setOnClickListener(this)
-        override fun onGenericClick(v: View) { clicks++ }
+        override fun onViewClick(v: View) { clicks++ }
     }
 
     class SharedPage : VMFragment<FragmentDetailBinding, BaseViewModel>() {
-        override fun getLayout() = R.layout.fragment_detail
-        override fun viewModelClass() = BaseViewModel::class.java
-        override fun createViewModel(scope: Int) = super.createViewModel(2)
+        override fun getLayoutId() = R.layout.fragment_detail
+        override fun getViewModelClass() = BaseViewModel::class.java
+        override fun createViewModel(scope: Int) = super.createViewModel(SCOPE_ACTIVITY)
     }
 
     @Test

@@ -10,27 +10,19 @@ import androidx.fragment.app.Fragment
 
 /**
  * Fragment whose layout is inflated through DataBindingUtil (so the project's binding mapper builds
- * [binding]). The screens use several names for one thing; each alias delegates to one implementation.
+ * [binding]).
  */
 abstract class BaseFragment<B : ViewDataBinding> : Fragment(), View.OnClickListener {
 
     private var _binding: B? = null
 
-    @get:JvmName("bindingValue")
     val binding: B
         get() = _binding ?: throw IllegalStateException("binding used before onCreateView")
 
-    fun binding(): B = binding
-    fun getBinding(): B = binding
-    fun requireBinding(): B = binding
+    abstract fun getLayoutId(): Int
 
-    open fun getLayoutId(): Int = layoutId()
-    open fun layoutId(): Int = getLayout()
-    open fun getLayout(): Int = 0
-
-    /** initView, setupViews and initData run in this order once the view exists. */
+    /** initView and initData run in this order once the view exists. */
     open fun initView() {}
-    open fun setupViews() {}
     open fun initData() {}
 
     /** Screens drawn under the status bar say so; they place their views themselves. */
@@ -48,7 +40,6 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), View.OnClickListe
         view.isClickable = true
         onBindingReady()
         initView()
-        setupViews()
         initData()
     }
 
@@ -56,8 +47,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), View.OnClickListe
     internal open fun onBindingReady() {}
 
     override fun onClick(v: View) = onViewClick(v)
-    open fun onViewClick(v: View) = onGenericClick(v)
-    open fun onGenericClick(v: View) {}
+    open fun onViewClick(v: View) {}
 
     /** Removes this fragment from its container. */
     open fun close() {
@@ -65,23 +55,13 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), View.OnClickListe
         parentFragmentManager.beginTransaction().remove(this).commitNowAllowingStateLoss()
     }
 
-    fun finish() = close()
-    fun popBack() = close()
-    fun popBackStack() = close()
-    fun navigateBack() = close()
-
+    /** Called by the host on the back key; true when this fragment handled it. */
     open fun onBack(): Boolean {
         close()
         return true
     }
 
-    /** Called by the host on the back key; true when this fragment handled it. */
-    open fun onBackPressed(): Boolean = onBack()
-
     fun startFragment(tag: String, creator: () -> Fragment) = startFragment(tag, creator, null)
     fun startFragment(tag: String, creator: () -> Fragment, bundle: Bundle?) =
         parentFragmentManager.navigate(tag, creator, bundle)
-
-    fun navigateFragment(tag: String, creator: () -> Fragment) = startFragment(tag, creator, null)
-    fun loadFragment(tag: String, creator: () -> Fragment) = startFragment(tag, creator, null)
 }

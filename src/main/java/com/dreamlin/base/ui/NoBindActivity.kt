@@ -21,7 +21,7 @@ open class NoBindActivity : AppCompatActivity() {
     /** The back key goes to the top fragment first; the activity handles it only if that one declines. */
     override fun onBackPressed() {
         val top = getCurrentFragment()
-        if (top is BaseFragment<*> && top.onBackPressed()) return
+        if (top is BaseFragment<*> && top.onBack()) return
         super.onBackPressed()
     }
 }

@@ -11,17 +11,12 @@ abstract class VMFragment<B : ViewDataBinding, VM : BaseViewModel> : BaseFragmen
 
     private var _viewModel: VM? = null
 
-    @get:JvmName("viewModelValue")
     val viewModel: VM
         get() = _viewModel ?: createViewModel(SCOPE_FRAGMENT).also { _viewModel = it }
 
-    val vm: VM get() = viewModel
-    fun getViewModel(): VM = viewModel
+    abstract fun getViewModelClass(): Class<VM>
 
-    open fun getViewModelClass(): Class<VM> = viewModelClass()
-    open fun viewModelClass(): Class<VM> = error("${javaClass.name} names no view model class")
-
-    /** Scope 2 takes the view model from the activity's store (shared with it); any other, the fragment's own. */
+    /** [SCOPE_ACTIVITY] takes the view model from the activity's store (shared with it); any other, the fragment's own. */
     open fun createViewModel(scope: Int): VM =
         if (scope == SCOPE_ACTIVITY) ViewModelProvider(requireActivity()).get(getViewModelClass())
         else ViewModelProvider(this).get(getViewModelClass())
@@ -33,7 +28,7 @@ abstract class VMFragment<B : ViewDataBinding, VM : BaseViewModel> : BaseFragmen
         bindViewModel()
     }
 
-    private companion object {
+    companion object {
         const val SCOPE_FRAGMENT = 1
         const val SCOPE_ACTIVITY = 2
     }

@@ -17,7 +17,7 @@ class FillCodeFragment : VMFragment<FragmentFillcodeBinding, InviteMoneyViewMode
         binding.titleBar.ivBack.setOnClickListener { close() }
         binding.btnConfirm.setOnClickListener {
             val code = binding.etCode.text.toString()
-            if (code.isEmpty()) Toast.show("请输入邀请码") else vm.fillCode(code) { close() }
+            if (code.isEmpty()) Toast.show("请输入邀请码") else viewModel.fillCode(code) { close() }
         }
     }
 }

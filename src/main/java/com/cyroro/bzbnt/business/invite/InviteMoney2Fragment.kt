@@ -29,7 +29,7 @@ class InviteMoney2Fragment : VMFragment<FragmentInviteMoney2Binding, InviteMoney
     @SuppressLint("SetTextI18n")
     override fun initView() {
         Logger.logPage("邀请赚钱")
-        getBinding().run {
+        binding.run {
             activity?.let {
                 // Keep the back button clear of the status bar
                 val params = includeTitle.ivLeftArrow.layoutParams as? ConstraintLayout.LayoutParams
@@ -46,7 +46,7 @@ class InviteMoney2Fragment : VMFragment<FragmentInviteMoney2Binding, InviteMoney
             tvMyFriend.setOnClickListener(this@InviteMoney2Fragment)
             tvActionShare.setOnClickListener(this@InviteMoney2Fragment)
             tvFaq.setOnClickListener(this@InviteMoney2Fragment)
-            getViewModel().getInviteData().observe(this@InviteMoney2Fragment) { model ->
+            viewModel.getInviteData().observe(this@InviteMoney2Fragment) { model ->
                 val color = Color.parseColor("#FFEC4E28")
 
                 tvIncome.let {
@@ -102,32 +102,32 @@ class InviteMoney2Fragment : VMFragment<FragmentInviteMoney2Binding, InviteMoney
         super.onResume()
         // Reloading on every resume refreshes income, the friend condition and the share URL after
         // returning from the withdraw or friends pages.
-        getViewModel().loadInviteData()
-        getViewModel().loadFriendCondition()
-        getViewModel().loadShareUrl()
+        viewModel.loadInviteData()
+        viewModel.loadFriendCondition()
+        viewModel.loadShareUrl()
     }
 
     override fun bindViewModel() {
-        getBinding().setVm(getViewModel())
+        binding.vm = viewModel
     }
 
     override fun getViewModelClass(): Class<InviteMoneyViewModel> {
         return InviteMoneyViewModel::class.java
     }
 
-    override fun getLayout(): Int = R.layout.fragment_invite_money_2
+    override fun getLayoutId(): Int = R.layout.fragment_invite_money_2
 
 
     override fun onViewClick(v: View) {
         super.onViewClick(v)
         when (v.id) {
             R.id.ivNotVip, R.id.ivLeftArrow -> {
-                popBackStack()
+                close()
             }
             R.id.tvMyFriend -> {
                 startFragment(FriendsFragment::class.java.name, { FriendsFragment() }, Bundle().apply {
                     // Passes null if the friend condition has not loaded yet.
-                    putString("validFriendCondition", getViewModel().getValidFriendCondition().value)
+                    putString("validFriendCondition", viewModel.getValidFriendCondition().value)
                 })
             }
             R.id.ivShare, R.id.tvActionShare -> {
@@ -144,7 +144,7 @@ class InviteMoney2Fragment : VMFragment<FragmentInviteMoney2Binding, InviteMoney
             }
             R.id.tvFaq -> {
                 // Taps do nothing until the share URL has loaded.
-                val shareUrl = getViewModel().getShareUrl().value ?: return
+                val shareUrl = viewModel.getShareUrl().value ?: return
                 startFragment(PopupQrCode::class.java.name, { PopupQrCode() }, Bundle().apply {
                     putString("shareUrl", shareUrl)
                 })

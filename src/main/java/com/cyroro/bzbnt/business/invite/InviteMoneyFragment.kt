@@ -27,7 +27,7 @@ class InviteMoneyFragment : VMFragment<FragmentInviteMoneyBinding, InviteMoneyVi
     @SuppressLint("SetTextI18n")
     override fun initView() {
         Logger.logPage("邀请赚钱")
-        getBinding().run {
+        binding.run {
             activity?.let {
                 // Keep the back button clear of the status bar
                 val params = includeTitle.ivLeftArrow.layoutParams as? ConstraintLayout.LayoutParams
@@ -52,7 +52,7 @@ class InviteMoneyFragment : VMFragment<FragmentInviteMoneyBinding, InviteMoneyVi
             tvInvite.setOnClickListener(this@InviteMoneyFragment)
             tvInviteFaq.setOnClickListener(this@InviteMoneyFragment)
 
-            getViewModel().getInviteData().observe(this@InviteMoneyFragment) { model ->
+            viewModel.getInviteData().observe(this@InviteMoneyFragment) { model ->
                 Color.parseColor("#414A48")
                 tvIncome.let {
                     // The size and colour calls follow the second append, so they style the label
@@ -81,16 +81,16 @@ class InviteMoneyFragment : VMFragment<FragmentInviteMoneyBinding, InviteMoneyVi
         super.onResume()
         // Reloading here refreshes totals, the friend condition and the share URL when the page resumes;
         // pages opened on top do not pause it, so the withdraw page updates the shared view model instead.
-        getViewModel().loadInviteData()
-        getViewModel().loadFriendCondition()
-        getViewModel().loadShareUrl()
+        viewModel.loadInviteData()
+        viewModel.loadFriendCondition()
+        viewModel.loadShareUrl()
         // Runs on every resume, so returning from a child page counts as another page show.
         DebugLog.debug("邀请页===")
         Logger.logPage("邀请页")
     }
 
     override fun bindViewModel() {
-        getBinding().setVm(getViewModel())
+        binding.vm = viewModel
     }
 
     override fun getViewModelClass(): Class<InviteMoneyViewModel> {
@@ -98,16 +98,16 @@ class InviteMoneyFragment : VMFragment<FragmentInviteMoneyBinding, InviteMoneyVi
     }
 
     /** The activity's view model, shared with the withdraw page. */
-    override fun createViewModel(scope: Int) = super.createViewModel(2)
+    override fun createViewModel(scope: Int) = super.createViewModel(SCOPE_ACTIVITY)
 
-    override fun getLayout(): Int = R.layout.fragment_invite_money
+    override fun getLayoutId(): Int = R.layout.fragment_invite_money
 
 
     override fun onViewClick(v: View) {
         super.onViewClick(v)
         when (v.id) {
             R.id.ivNotVip, R.id.ivLeftArrow -> {
-                popBackStack()
+                close()
             }
             R.id.btnWithdraw -> {
                 startFragment(WithdrawFragment::class.java.name, { WithdrawFragment() })
@@ -115,12 +115,12 @@ class InviteMoneyFragment : VMFragment<FragmentInviteMoneyBinding, InviteMoneyVi
             R.id.tvMyFriend -> {
                 // Passes null if the friend condition has not loaded yet.
                 startFragment(FriendsFragment::class.java.name, { FriendsFragment() }, Bundle().apply {
-                    putString("validFriendCondition", getViewModel().getValidFriendCondition().value)
+                    putString("validFriendCondition", viewModel.getValidFriendCondition().value)
                 })
             }
             R.id.tvFaq -> {
                 // Taps do nothing until the share URL has loaded.
-                val shareUrl = getViewModel().getShareUrl().value ?: return
+                val shareUrl = viewModel.getShareUrl().value ?: return
                 startFragment(PopupQrCode::class.java.name, { PopupQrCode() }, Bundle().apply {
                     putString("shareUrl", shareUrl)
                 })

@@ -25,7 +25,7 @@ class PopupStep : BaseFragment<PopupStepBinding>() {
     }
 
     override fun initView() {
-        requireBinding().apply {
+        binding.apply {
             // header image height
             includeTitle.ivTitleBg.apply {
                 layoutParams.height = resources.getDimension(R.dimen.e_200).toInt()

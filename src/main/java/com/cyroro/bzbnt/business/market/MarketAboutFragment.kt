@@ -28,7 +28,7 @@ class MarketAboutFragment : BaseFragment<FragmentMarketAboutBinding>() {
         // 统计跟踪-浏览关于页面
         Logger.logPage("关于")
 
-        requireBinding().apply {
+        binding.apply {
             // navigation height
             activity?.let {
                 // Moves the back button below the status bar; this is done only while attached to
@@ -72,7 +72,7 @@ class MarketAboutFragment : BaseFragment<FragmentMarketAboutBinding>() {
         super.onViewClick(v)
 
         when (v.id) {
-            R.id.iv_back -> popBack()
+            R.id.iv_back -> close()
         }
     }
 

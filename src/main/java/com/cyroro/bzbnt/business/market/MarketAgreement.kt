@@ -6,5 +6,5 @@ import com.cyroro.bzbnt.business.splash.PopupAgreement
 /** The first-launch agreement in market style: the same choice on the market's own layout. */
 class MarketAgreement(callback: (Int?) -> Unit) : PopupAgreement(callback) {
 
-    override fun layoutId(): Int = R.layout.__market_privacy_agreement
+    override fun getLayoutId(): Int = R.layout.__market_privacy_agreement
 }

@@ -17,20 +17,20 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
     override fun onViewClick(view: View) {
         super.onViewClick(view)
         when (view.id) {
-            2131297023 -> navigateBack()
-            2131297033 -> navigateBack()
+            2131297023 -> close()
+            2131297033 -> close()
         }
 
     }
 
     override fun initView() {
         Logger.log("关于")
-        binding().titleBar.tvTitle.text = getString(2131755738)
-        binding().titleBar.ivBack.setOnClickListener(this)
+        binding.titleBar.tvTitle.text = getString(2131755738)
+        binding.titleBar.ivBack.setOnClickListener(this)
         // This version string is a literal and must be kept in step with VersionName in
         // EasterAggFragment's build info.
-        binding().tvVersion.text = "当前版本:1.1.0"
-        binding().tvVersion.setOnLongClickListener { navigateFragment(EasterAggFragment::class.java.name) { EasterAggFragment() }; true }
+        binding.tvVersion.text = "当前版本:1.1.0"
+        binding.tvVersion.setOnLongClickListener { startFragment(EasterAggFragment::class.java.name) { EasterAggFragment() }; true }
 
 
         val hightColor = Color.parseColor("#FFFF5246")
@@ -38,7 +38,7 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
 
         // Each setter follows its append and styles that segment on its own. So both titles are
         // bold, coloured and clickable, while 和 stays in the normal colour.
-        SpanUtils.with(binding().tvAgreement).apply {
+        SpanUtils.with(binding.tvAgreement).apply {
             append("《用户协议》")
             setForegroundColor(hightColor)
             setBold()
@@ -53,13 +53,13 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
         }
     }
 
-    override fun layoutId(): Int = 2131493011
+    override fun getLayoutId(): Int = 2131493011
 
 
     private fun onUserAgreementClick(view: View) {
         // Ignores a rapid repeat tap so a double tap does not open two WebFragments.
         if (ClickUtils.isFastClick()) return
-        navigateFragment(
+        startFragment(
             WebFragment::class.java.name, {
                 WebFragment().apply {
                     arguments = Bundle().apply {
@@ -76,7 +76,7 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
 
     private fun onPrivacyPolicyClick(view: View) {
         if (ClickUtils.isFastClick()) return
-        navigateFragment(
+        startFragment(
             WebFragment::class.java.name, {
                 WebFragment().apply {
                     arguments = Bundle().apply {

@@ -19,12 +19,12 @@ class EasterAggFragment : BaseFragment<FragmentAggBinding>() {
     override fun initView() {
         // Each switch gets its stored state before its listener is attached, so this initial
         // setting does not call the change handler or write the value back.
-        binding().switchDebug.isChecked = SettingsStore.isDebug()
-        binding().switchDebug.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.switchDebug.isChecked = SettingsStore.isDebug()
+        binding.switchDebug.setOnCheckedChangeListener { buttonView, isChecked ->
             onDebugSwitchChanged(buttonView, isChecked)
         }
-        binding().switchTestMode.isChecked = SettingsStore.isTestMode()
-        binding().switchTestMode.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.switchTestMode.isChecked = SettingsStore.isTestMode()
+        binding.switchTestMode.setOnCheckedChangeListener { buttonView, isChecked ->
             onTestModeSwitchChanged(buttonView, isChecked)
         }
 
@@ -37,35 +37,35 @@ class EasterAggFragment : BaseFragment<FragmentAggBinding>() {
             Common.headers["oaid"]?.toString() ?: ""
         )
 
-        binding().tvChannelInfo.text =
+        binding.tvChannelInfo.text =
             "锁区：${App.isRegionLocked()}\n渠道信息：${deviceInfo.channel()}"
         // These build values are literals and are not read from the build, so they must be edited
         // by hand on each release.
-        binding().tvBuildInfo.text = "打包信息：\nFlavor:mi\nVersionCode:1100\nVersionName:1.1.0\nBuildType:production"
+        binding.tvBuildInfo.text = "打包信息：\nFlavor:mi\nVersionCode:1100\nVersionName:1.1.0\nBuildType:production"
 
-        binding().tvUserInfo.text = "用户信息：\nuserid:${GlobalInstance.userId()}\naccessKey:${GlobalInstance.accessKey()}\n是否游客:${GlobalInstance.isGuest()}"
-        binding().tvDeviceInfo.text =
+        binding.tvUserInfo.text = "用户信息：\nuserid:${GlobalInstance.userId()}\naccessKey:${GlobalInstance.accessKey()}\n是否游客:${GlobalInstance.isGuest()}"
+        binding.tvDeviceInfo.text =
             "设备信息：\nandroidId：${deviceInfo.androidId()}\nmacAddress：${deviceInfo.macAddress()}\noaid:$oaid"
 
         // Brings debounceClick into scope. Each tap copies the full text shown, label lines
         // included.
         with(ClickDebouncer) {
-            binding().tvChannelInfo.debounceClick {
-                copy(binding().tvChannelInfo.text.toString())
+            binding.tvChannelInfo.debounceClick {
+                copy(binding.tvChannelInfo.text.toString())
             }
-            binding().tvBuildInfo.debounceClick {
-                copy(binding().tvBuildInfo.text.toString())
+            binding.tvBuildInfo.debounceClick {
+                copy(binding.tvBuildInfo.text.toString())
             }
-            binding().tvUserInfo.debounceClick {
-                copy(binding().tvUserInfo.text.toString())
+            binding.tvUserInfo.debounceClick {
+                copy(binding.tvUserInfo.text.toString())
             }
-            binding().tvDeviceInfo.debounceClick {
-                copy(binding().tvDeviceInfo.text.toString())
+            binding.tvDeviceInfo.debounceClick {
+                copy(binding.tvDeviceInfo.text.toString())
             }
         }
     }
 
-    override fun layoutId(): Int = 2131493012
+    override fun getLayoutId(): Int = 2131493012
 
     private fun copy(text: String) {
         ClipboardUtils.copy(text)

@@ -12,24 +12,24 @@ class PopupLogout : BaseFragment<PopupLogoutBinding>() {
 
     override fun initView() {
 
-        binding().titleBar.tvTitle.text = getString(2131755769)
+        binding.titleBar.tvTitle.text = getString(2131755769)
 
-        binding().btnConfirm.setOnClickListener(this)
-        binding().btnCancel.setOnClickListener(this)
-        binding().titleBar.ivBack.setOnClickListener(this)
+        binding.btnConfirm.setOnClickListener(this)
+        binding.btnCancel.setOnClickListener(this)
+        binding.titleBar.ivBack.setOnClickListener(this)
     }
 
-    override fun layoutId(): Int = 2131492872
+    override fun getLayoutId(): Int = 2131492872
 
     override fun onViewClick(v: View) {
         super.onViewClick(v)
         when (v.id) {
             2131296462 -> {
-                finish()
+                close()
             }
 
             2131296447 -> {
-                // A null activity skips the navigation, but finish() still runs below.
+                // A null activity skips the navigation, but close() still runs below.
                 val controller = activity as NoBindActivity?
                 controller?.navigateFragment(LoginFragment::class.java.name, {
                     LoginFragment().apply {
@@ -42,10 +42,10 @@ class PopupLogout : BaseFragment<PopupLogoutBinding>() {
                 // Clears the analytics user id once the login screen has been requested and before
                 // this screen closes.
                 AppLog.setUserUniqueID(null)
-                finish()
+                close()
             }
 
-            2131297033 -> finish()
+            2131297033 -> close()
         }
     }
 }

@@ -37,16 +37,15 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
     override fun getLayoutId() = R.layout.fragment_profile
     override fun getViewModelClass() = ProfileViewModel::class.java
     override fun bindViewModel() {
-        binding.vm = vm
+        binding.vm = viewModel
     }
 
     override fun onResume() {
         super.onResume()
-        vm.refreshData()
+        viewModel.refreshData()
     }
 
-    override fun setupViews() {
-        val binding = binding
+    override fun initView() {
         Logger.logPage("")
         binding.iHeader.ivBack.run {
             layoutParams.height = resources.getDimension(R.dimen.base_45dp).toInt()
@@ -92,7 +91,7 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
         }
 
         bindClickListeners()
-        vm.inviteCodeLiveData().observe(this@ProfileFragment) {
+        viewModel.inviteCodeLiveData().observe(this@ProfileFragment) {
             showInviteCode(binding, it)
         }
 
@@ -106,7 +105,6 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
     }
 
     private fun bindClickListeners() {
-        val binding = this@ProfileFragment.binding
         binding.tvLogin.setOnClickListener(this)
         binding.ivAvatar.setOnClickListener(this)
         binding.tvPersonalCenter.setOnClickListener(this)
@@ -135,7 +133,7 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
     }
 
 
-    private fun showLoginDialog() = loadFragment(LoginFragment::class.java.name) { LoginFragment() }
+    private fun showLoginDialog() = startFragment(LoginFragment::class.java.name) { LoginFragment() }
 
     override fun onViewClick(v: View) {
         super.onViewClick(v)
@@ -144,7 +142,7 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
             R.id.tv_personal_center, R.id.iv_setting -> {
                 GlobalInstance.run {
                     if (!isLoggedIn()) {
-                        loadFragment(
+                        startFragment(
                             LoginFragment::class.java.name, creator = { LoginFragment() }
                         )
                     }
@@ -153,12 +151,12 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
 
             R.id.tv_setting -> {
                 Logger.reportEvent("", "")
-                loadFragment(AboutFragment::class.java.name, creator = { AboutFragment() })
+                startFragment(AboutFragment::class.java.name, creator = { AboutFragment() })
             }
 
             R.id.tv_unregister -> {
                 Logger.reportEvent("", "")
-                loadFragment(
+                startFragment(
                     UnregisteredFragment::class.java.name, creator = { UnregisteredFragment(inviteCode) }
                 )
             }
@@ -185,7 +183,7 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
 
             R.id.tv_user_agreement -> {
                 Logger.reportEvent("", "")
-                loadFragment(WebFragment::class.java.name, creator = {
+                startFragment(WebFragment::class.java.name, creator = {
                     WebFragment().apply {
                         val bundle = Bundle().apply {
                             putString("remoteUrl", WebUrlBuilder.getServerAgreementUrl())
@@ -199,7 +197,7 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
 
             R.id.tv_privacy_agreement -> {
                 Logger.reportEvent("", "")
-                loadFragment(WebFragment::class.java.name, creator = {
+                startFragment(WebFragment::class.java.name, creator = {
                     WebFragment().apply {
                         val bundle = Bundle().apply {
                             putString("remoteUrl", WebUrlBuilder.getServerPrivacyUrl())
@@ -214,7 +212,7 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
 
             R.id.tv_third_party_list -> {
                 Logger.reportEvent("", "")
-                loadFragment(WebFragment::class.java.name, creator = {
+                startFragment(WebFragment::class.java.name, creator = {
                     WebFragment().apply {
                         val bundle = Bundle().apply {
                             putString("remoteUrl", WebUrlBuilder.getThirdPageUrl())
@@ -243,7 +241,7 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
             }
 
             R.id.tv_fill_code -> {
-                loadFragment(FillCodeFragment::class.java.name, creator = { FillCodeFragment() })
+                startFragment(FillCodeFragment::class.java.name, creator = { FillCodeFragment() })
             }
 
             R.id.tv_info_copy -> {

@@ -50,7 +50,7 @@ class LoginFragment @JvmOverloads constructor(
     private var isReLogin = false
     private val authApi: AuthApi by lazy { AuthApiFactory() }
 
-    override fun layoutId(): Int = R.layout.fragment_login
+    override fun getLayoutId(): Int = R.layout.fragment_login
 
     override fun initData() {
 
@@ -59,11 +59,11 @@ class LoginFragment @JvmOverloads constructor(
     override fun isImmersive(): Boolean = true
 
     /**
-     * Always passes 2, whatever scope is requested.
+     * Always takes the activity's view model, whatever scope is requested.
      */
-    override fun createViewModel(scope: Int): SplashViewModel = super.createViewModel(2)
+    override fun createViewModel(scope: Int): SplashViewModel = super.createViewModel(SCOPE_ACTIVITY)
 
-    override fun viewModelClass(): Class<SplashViewModel> = SplashViewModel::class.java
+    override fun getViewModelClass(): Class<SplashViewModel> = SplashViewModel::class.java
 
     /**
      * A failed query changes nothing on screen. Header entries that are absent are sent as null
@@ -204,8 +204,8 @@ class LoginFragment @JvmOverloads constructor(
         }
     }
 
-    override fun onGenericClick(view: View) {
-        super.onGenericClick(view)
+    override fun onViewClick(view: View) {
+        super.onViewClick(view)
         when (view.id) {
             2131296472 -> {
                 binding.checkBox.isChecked = !binding.checkBox.isChecked

@@ -11,7 +11,7 @@ import com.dreamlin.utils.SpanUtils
 /** The first-launch agreement: agree answers 0, disagree 1; back leaves the app with the splash. */
 open class PopupAgreement(private val callback: (Int?) -> Unit) : BaseFragment<PopupPrivacyAgreementBinding>() {
 
-    override fun layoutId(): Int = R.layout.__popup_privacy_agreement
+    override fun getLayoutId(): Int = R.layout.__popup_privacy_agreement
 
     override fun initView() {
         binding.btnAgree.setOnClickListener(this)

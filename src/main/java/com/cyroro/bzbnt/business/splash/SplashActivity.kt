@@ -411,7 +411,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
         if (fragment != null && fragment.isAdded) {
             val current = getCurrentFragment()
             if (current != null && !current.isDetached && getCurrentFragment() is BaseFragment<*>) {
-                if (!(getCurrentFragment() as BaseFragment<*>).onBackPressed()) {
+                if (!(getCurrentFragment() as BaseFragment<*>).onBack()) {
                     super.onBackPressed()
                 }
                 return

@@ -14,13 +14,13 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, InviteMoneyViewMode
     override fun getViewModelClass() = InviteMoneyViewModel::class.java
 
     /** The invite page's view model (activity scope), so its balance updates too. */
-    override fun createViewModel(scope: Int) = super.createViewModel(2)
+    override fun createViewModel(scope: Int) = super.createViewModel(SCOPE_ACTIVITY)
 
     override fun initView() {
         binding.titleBar.tvTitle.text = "提现"
         binding.titleBar.ivBack.setOnClickListener { close() }
-        binding.btnWithdraw.setOnClickListener { vm.withdraw() }
-        vm.getInviteData().observe(this) { binding.tvBalance.text = "当前余额：${DelayedTask.formatAmount(it.amount)}元" }
-        vm.loadInviteData()
+        binding.btnWithdraw.setOnClickListener { viewModel.withdraw() }
+        viewModel.getInviteData().observe(this) { binding.tvBalance.text = "当前余额：${DelayedTask.formatAmount(it.amount)}元" }
+        viewModel.loadInviteData()
     }
 }

@@ -41,7 +41,7 @@ class InvitePagesTest : PagesTestBase() {
     @Test
     fun invitePageShowsTheServersDataAndOpensItsPages() {
         val page = openInvite() as InviteMoneyFragment
-        val vm = page.vm
+        val vm = page.viewModel
         waitUntil { vm.getShareUrl().value != null && vm.getValidFriendCondition().value != null && vm.getInviteData().value != null }
         assertEquals("5.67元\n累计总收益", page.binding.tvIncome.text.toString())
         assertEquals("1.23元\n当前余额", page.binding.tvAmount.text.toString())

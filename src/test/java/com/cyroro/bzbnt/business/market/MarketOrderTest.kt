@@ -116,7 +116,7 @@ class MarketOrderTest {
     fun addRoomPageRefusesAnEmptyFieldThenSavesTheRoomForTheRoomPicker() {
         activity = Robolectric.buildActivity(MarketActivity::class.java).setup().get()
         activity.binding.btnAddRoom.performClick()
-        val b = (activity.supportFragmentManager.findFragmentByTag(FragmentAddRoom::class.java.name) as FragmentAddRoom).getBinding()
+        val b = (activity.supportFragmentManager.findFragmentByTag(FragmentAddRoom::class.java.name) as FragmentAddRoom).binding
         b.etRoomType.setText("大床房")
         b.etRoomNum.setText("301")
         b.etRoomNormalPrice.setText("188")
@@ -144,7 +144,7 @@ class MarketOrderTest {
     @Test
     fun badNameOrPhoneOrNoRoomGivesToastAndSavesNothing() {
         val b = openAddOrder(waitRooms = false)
-        waitFor("rooms loaded") { page.getViewModel().rooms.value != null }
+        waitFor("rooms loaded") { page.viewModel.rooms.value != null }
         b.etResidentName.setText(" ")
         b.etResidentPhone.setText("13800138000")
         assertEquals("请输入有效的入住人名称", saveToast())
@@ -223,19 +223,19 @@ class MarketOrderTest {
         activity.binding.btnAddOrder.performClick()
         shadowOf(getMainLooper()).idle()
         page = activity.supportFragmentManager.findFragmentByTag(FragmentAddOrder::class.java.name) as FragmentAddOrder
-        val b = page.getBinding()
+        val b = page.binding
         if (waitRooms) waitFor("rooms") { b.tvResidentOrderRoomNo.text.isNotEmpty() }
         return b
     }
 
     /** Room price, deposit and total as shown. */
-    private fun figures() = page.getBinding().run {
+    private fun figures() = page.binding.run {
         listOf(etResidentRoomPrice, tvResidentDeposit, tvResidentTotalAmount).map { it.text.toString() }
     }
 
     private fun saveToast(): String? {
         ShadowToast.reset()
-        page.getBinding().flContentAddOrder.performClick()
+        page.binding.flContentAddOrder.performClick()
         shadowOf(getMainLooper()).idle()
         return ShadowToast.getTextOfLatestToast()
     }

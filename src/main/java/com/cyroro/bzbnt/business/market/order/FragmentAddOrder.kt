@@ -40,7 +40,6 @@ class FragmentAddOrder @JvmOverloads constructor(private var call: Call? = null)
 
     override fun initView() {
         val alienScreeUtils = AlienScreeUtils
-        val binding: FragmentMarketAddOrderBinding = getBinding()
 
         activity?.let {
             val layoutParams =
@@ -62,7 +61,7 @@ class FragmentAddOrder @JvmOverloads constructor(private var call: Call? = null)
     }
 
     private fun setClickListeners() {
-        getBinding().apply {
+        binding.apply {
             ivResidentOrderRoomNo.setOnClickListener(this@FragmentAddOrder)
             tvResidentOrderRoomNo.setOnClickListener(this@FragmentAddOrder)
             etResidentRoomTitle.setOnClickListener(this@FragmentAddOrder)
@@ -131,7 +130,6 @@ class FragmentAddOrder @JvmOverloads constructor(private var call: Call? = null)
     }
 
     private fun initDefaults() {
-        val binding: FragmentMarketAddOrderBinding = getBinding()
         val timeUtils = TimeUtils
 
         // Times are cleared to midnight, so the default stay is today to tomorrow, one night.
@@ -177,9 +175,7 @@ class FragmentAddOrder @JvmOverloads constructor(private var call: Call? = null)
     }
 
     private fun observeRooms() {
-        val binding: FragmentMarketAddOrderBinding = getBinding()
-
-        getViewModel().rooms.observe(this) { rooms: List<MarketRoom?> ->
+        viewModel.rooms.observe(this) { rooms: List<MarketRoom?> ->
             if (rooms.isNotEmpty()) {
                 // The current room is kept if the reloaded list still contains its roomId.
                 // Otherwise the first room is taken. A null element in the list throws here.
@@ -201,7 +197,7 @@ class FragmentAddOrder @JvmOverloads constructor(private var call: Call? = null)
     }
 
     private fun loadRoomsForDates() {
-        getViewModel().loadRooms(checkInTime, checkOutTime)
+        viewModel.loadRooms(checkInTime, checkOutTime)
     }
 
     override fun onViewClick(view: View) {
@@ -214,7 +210,6 @@ class FragmentAddOrder @JvmOverloads constructor(private var call: Call? = null)
             R.id.tv_resident_payment_type -> showPaymentPicker()
             R.id.tv_resident_deposit_payment_type -> showPaymentPicker(1)
             R.id.fl_content_add_order -> {
-                val binding: FragmentMarketAddOrderBinding = getBinding()
                 val name = binding.etResidentName.text?.toString()
                 val phone = binding.etResidentPhone.text?.toString()
 
@@ -237,7 +232,7 @@ class FragmentAddOrder @JvmOverloads constructor(private var call: Call? = null)
                 // An empty room list shows a message. With rooms loaded but none selected, the
                 // next line returns without one.
                 if (selectedRoom == null) {
-                    val currentRooms = getViewModel().rooms.value
+                    val currentRooms = viewModel.rooms.value
                     if (currentRooms.isNullOrEmpty()) {
                         Toast.show("请先添加房间~")
                         return
@@ -281,16 +276,16 @@ class FragmentAddOrder @JvmOverloads constructor(private var call: Call? = null)
 
                 // The order is inserted first, then the room is saved with its dates and the
                 // ordered flag.
-                getViewModel().insertOrder(order)
-                getViewModel().updateRoom(room)
+                viewModel.insertOrder(order)
+                viewModel.updateRoom(room)
 
-                getBinding().includeLoading.flLoading.visibility = View.VISIBLE
+                binding.includeLoading.flLoading.visibility = View.VISIBLE
 
                 // The loading overlay stays for 800 ms before leaving. onBack also invokes the
                 // call callback.
                 lifecycleScope.launch {
                     delay(800)
-                    getBinding().includeLoading.flLoading.visibility = View.GONE
+                    binding.includeLoading.flLoading.visibility = View.GONE
                     onBack()
                 }
             }
@@ -388,15 +383,13 @@ class FragmentAddOrder @JvmOverloads constructor(private var call: Call? = null)
         // totalAmount is in cents. Example: 30000 + 20000 + 0 = 50000, shown as "500".
         totalAmount = roomPrice + deposit + extraFee
 
-        getBinding().let { binding ->
-            binding.etResidentRoomPrice.removeTextChangedListener(roomTextWatcher)
-            binding.etResidentRoomPrice.setText(moneyFormat.format(roomPrice / 100f))
-            binding.etResidentRoomPrice.addTextChangedListener(roomTextWatcher)
+        binding.etResidentRoomPrice.removeTextChangedListener(roomTextWatcher)
+        binding.etResidentRoomPrice.setText(moneyFormat.format(roomPrice / 100f))
+        binding.etResidentRoomPrice.addTextChangedListener(roomTextWatcher)
 
-            binding.tvResidentRoomOriginalPrice.text = moneyFormat.format(originalRoomPrice / 100f)
-            binding.tvResidentTotalAmount.text = moneyFormat.format(totalAmount / 100f)
-            binding.tvResidentDeposit.text = moneyFormat.format(deposit / 100f)
-        }
+        binding.tvResidentRoomOriginalPrice.text = moneyFormat.format(originalRoomPrice / 100f)
+        binding.tvResidentTotalAmount.text = moneyFormat.format(totalAmount / 100f)
+        binding.tvResidentDeposit.text = moneyFormat.format(deposit / 100f)
     }
 
     // 时间选择
@@ -427,11 +420,11 @@ class FragmentAddOrder @JvmOverloads constructor(private var call: Call? = null)
                 checkInTime = TimeUtils.toCalendar(s.time).timeInMillis
                 checkOutTime = TimeUtils.toCalendar(e.time).timeInMillis
 
-                getBinding().tvResidentCheckInDate.text = TimeUtils.format(checkInTime, "yyyy-MM-dd")
-                getBinding().tvResidentCheckOutDate.text = TimeUtils.format(checkOutTime, "yyyy-MM-dd")
+                binding.tvResidentCheckInDate.text = TimeUtils.format(checkInTime, "yyyy-MM-dd")
+                binding.tvResidentCheckOutDate.text = TimeUtils.format(checkOutTime, "yyyy-MM-dd")
 
                 val totalDays = TimeUnit.MILLISECONDS.toDays(checkOutTime - checkInTime)
-                getBinding().tvResidentTotalDay.text = "住${totalDays}晚"
+                binding.tvResidentTotalDay.text = "住${totalDays}晚"
 
                 Toast.show(
                     """
@@ -442,7 +435,7 @@ class FragmentAddOrder @JvmOverloads constructor(private var call: Call? = null)
 
                 // The reload reaches the rooms observer, which recalculates again. The direct call
                 // updates prices right away for the current selection.
-                getViewModel().loadRooms(checkInTime, checkOutTime)
+                viewModel.loadRooms(checkInTime, checkOutTime)
                 calculatePrices()
             }
             picker.show()
@@ -465,7 +458,6 @@ class FragmentAddOrder @JvmOverloads constructor(private var call: Call? = null)
     }
 
     private fun applyPaymentSelection(target: Int, index: Int, option: Any?) {
-        val binding: FragmentMarketAddOrderBinding = getBinding()
         val moneyColor = Color.parseColor("#FF333333")
 
         // Target 0 writes the room-payment label. Any other value writes the deposit label.
@@ -491,13 +483,13 @@ class FragmentAddOrder @JvmOverloads constructor(private var call: Call? = null)
     // 房型选择
     private fun showRoomPicker() {
         activity?.let { ctx ->
-            val currentRooms = getViewModel().rooms.value
+            val currentRooms = viewModel.rooms.value
             if (currentRooms.isNullOrEmpty()) {
                 Toast.show("请先添加房间~")
                 return
             }
 
-            val availableRooms = getViewModel().rooms.value
+            val availableRooms = viewModel.rooms.value
             if (availableRooms != null) {
                 val roomList = availableRooms.map { "${it.roomType}-${it.roomNum}" }.toList()
 
@@ -506,7 +498,7 @@ class FragmentAddOrder @JvmOverloads constructor(private var call: Call? = null)
                     setDefaultPosition(0)
                     setOnOptionPickedListener { index: Int, option: Any ->
                         if (index in availableRooms.indices) {
-                            getBinding().tvResidentOrderRoomNo.setText(option.toString())
+                            binding.tvResidentOrderRoomNo.setText(option.toString())
                             selectedRoom = availableRooms[index]
                             calculatePrices()
                         }

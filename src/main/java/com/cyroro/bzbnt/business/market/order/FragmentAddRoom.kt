@@ -29,7 +29,7 @@ class FragmentAddRoom : VMFragment<FragmentMarketAddRoomBinding, OrderViewModel>
                 roomNormalPrice = (normal.toDouble() * 100).roundToLong(),
                 roomHolidaysPrice = (holidays.toDouble() * 100).roundToLong()
             )
-            getViewModel().insertRoom(room) { onBack() }
+            viewModel.insertRoom(room) { onBack() }
         }
     }
 }

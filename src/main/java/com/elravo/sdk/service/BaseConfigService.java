@@ -1,6 +1,7 @@
 package com.elravo.sdk.service;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,7 +10,6 @@ import com.elravo.sdk.business.cache.CacheManager;
 import com.elravo.sdk.business.config.server.ConfigServer;
 import com.elravo.sdk.business.engine.AdEngine;
 import com.elravo.sdk.util.CollectionUtils;
-import com.elravo.sdk.util.TextUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -126,13 +126,13 @@ public abstract class BaseConfigService implements ConfigServer {
     @Nullable
     public synchronized String getCachedValue(String slotKey, String classify, int index) {
         // An empty slot key or classify returns null without querying the cache.
-        return TextUtils2.isEmpty(slotKey) || TextUtils2.isEmpty(classify) ? null : CacheManager.getInstance().getValue(slotKey, classify, index);
+        return TextUtils.isEmpty(slotKey) || TextUtils.isEmpty(classify) ? null : CacheManager.getInstance().getValue(slotKey, classify, index);
     }
 
     @Nullable
     public synchronized String getCachedString(@NonNull String column, @NonNull String key) {
         // Either empty argument short-circuits to null before the cache is read.
-        if (TextUtils2.isEmpty(column) || TextUtils2.isEmpty(key)) {
+        if (TextUtils.isEmpty(column) || TextUtils.isEmpty(key)) {
             return null;
         }
         return CacheManager.getInstance().getString(column, key);
@@ -140,7 +140,7 @@ public abstract class BaseConfigService implements ConfigServer {
 
     @Nullable
     public synchronized String getCachedText(@NonNull String slotKey, @NonNull String classify) {
-        return TextUtils2.isEmpty(slotKey) || TextUtils2.isEmpty(classify) ? null : CacheManager.getInstance().getText(slotKey, classify);
+        return TextUtils.isEmpty(slotKey) || TextUtils.isEmpty(classify) ? null : CacheManager.getInstance().getText(slotKey, classify);
     }
 
     @Override
@@ -156,18 +156,18 @@ public abstract class BaseConfigService implements ConfigServer {
     @Nullable
     public synchronized String getCachedData(@NonNull String slotKey) {
         // An empty slot key returns null without a cache lookup.
-        return TextUtils2.isEmpty(slotKey) ? null : CacheManager.getInstance().getData(slotKey);
+        return TextUtils.isEmpty(slotKey) ? null : CacheManager.getInstance().getData(slotKey);
     }
 
     @NonNull
     public synchronized String getCachedConfig(@NonNull String tableName) {
-        return TextUtils2.isEmpty(tableName) ? null : CacheManager.getInstance().getConfig(tableName);
+        return TextUtils.isEmpty(tableName) ? null : CacheManager.getInstance().getConfig(tableName);
     }
 
     @Nullable
     public synchronized JSONArray getMediationArray(@NonNull String slotKey) {
         // An empty slot key skips the slot config lookup.
-        if (TextUtils2.isEmpty(slotKey)) {
+        if (TextUtils.isEmpty(slotKey)) {
             return null;
         }
         JSONObject config = CacheManager.getInstance().getSlotConfig(slotKey);

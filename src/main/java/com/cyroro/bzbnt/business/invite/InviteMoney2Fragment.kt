@@ -16,7 +16,7 @@ import com.cyroro.bzbnt.databinding.FragmentInviteMoney2Binding
 import com.cyroro.bzbnt.global.GlobalInstance
 import clipboard.ClipboardUtils
 import stats.Logger
-import util.DelayedTask
+import util.AmountFormat
 import wechat.WechatUtils
 
 class InviteMoney2Fragment : VMFragment<FragmentInviteMoney2Binding, InviteMoneyViewModel>() {
@@ -52,14 +52,14 @@ class InviteMoney2Fragment : VMFragment<FragmentInviteMoney2Binding, InviteMoney
                 tvIncome.let {
                     SpanUtils.with(it)
                         .append("邀请总收益：")
-                        .append(DelayedTask.formatAmount(model.income))
+                        .append(AmountFormat.formatAmount(model.income))
                         .append("元")
                         .create()
                 }
                 tvFirstLimit.let {
                     SpanUtils.with(it)
                         .append("最高得")
-                        .append(DelayedTask.formatIntAmount(model.newCoopConf?.firstLimit ?: 1880000)).run {
+                        .append(AmountFormat.formatIntAmount(model.newCoopConf?.firstLimit ?: 1880000)).run {
                             // The block's result is what setForegroundColor returns, and the chain
                             // continues from it, so that call must stay last here.
                             setFontSize(26, true)
@@ -74,7 +74,7 @@ class InviteMoney2Fragment : VMFragment<FragmentInviteMoney2Binding, InviteMoney
                 tvSecondLimit.let {
                     SpanUtils.with(it)
                         .append("最高得")
-                        .append(DelayedTask.formatIntAmount(model.newCoopConf?.secondLimit ?: 1000000)).run {
+                        .append(AmountFormat.formatIntAmount(model.newCoopConf?.secondLimit ?: 1000000)).run {
                             setFontSize(26, true)
                             setForegroundColor(highlightColor)
                         }

@@ -13,7 +13,7 @@ import com.cyroro.bzbnt.R
 import com.cyroro.bzbnt.business.withdraw.WithdrawFragment
 import com.cyroro.bzbnt.databinding.FragmentInviteMoneyBinding
 import stats.DebugLog
-import util.DelayedTask
+import util.AmountFormat
 import wechat.WechatUtils
 import stats.Logger
 
@@ -58,7 +58,7 @@ class InviteMoneyFragment : VMFragment<FragmentInviteMoneyBinding, InviteMoneyVi
                     // The size and colour calls follow the second append, so they style the label
                     // line; the amount keeps the view's own text style.
                     SpanUtils.with(it)
-                        .append("${DelayedTask.formatAmount(model.income)}元")
+                        .append("${AmountFormat.formatAmount(model.income)}元")
                         .append("\n累计总收益")
                         .setFontSize(14, true)
                         .setForegroundColor(labelColor)
@@ -67,7 +67,7 @@ class InviteMoneyFragment : VMFragment<FragmentInviteMoneyBinding, InviteMoneyVi
                 // Same layout as total income, using the current balance.
                 tvAmount.let {
                     SpanUtils.with(it)
-                        .append("${DelayedTask.formatAmount(model.amount)}元")
+                        .append("${AmountFormat.formatAmount(model.amount)}元")
                         .append("\n当前余额")
                         .setFontSize(14, true)
                         .setForegroundColor(labelColor)

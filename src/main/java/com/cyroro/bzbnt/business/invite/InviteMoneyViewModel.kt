@@ -10,7 +10,7 @@ import com.cyroro.bzbnt.entity.InviteData
 import com.dreamlin.base.vm.BaseViewModel
 import com.dreamlin.utils.Toast
 import kotlinx.coroutines.launch
-import util.DelayedTask
+import util.AmountFormat
 import wechat.WechatUtils
 
 /** The invite pages' data from the game server. */
@@ -37,7 +37,7 @@ class InviteMoneyViewModel : BaseViewModel() {
     /** Withdraws the balance, toasts the answer and reloads the invite data with the new balance. */
     fun withdraw() = viewModelScope.launch {
         val result = runCatching { ApiClient.instance.service().withdraw() }.getOrNull() ?: return@launch
-        Toast.show(result.data?.let { "已提现${DelayedTask.formatAmount(it)}元" } ?: result.msg.orEmpty())
+        Toast.show(result.data?.let { "已提现${AmountFormat.formatAmount(it)}元" } ?: result.msg.orEmpty())
         loadInviteData()
     }
 

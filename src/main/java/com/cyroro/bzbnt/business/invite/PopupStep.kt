@@ -8,7 +8,7 @@ import com.dreamlin.utils.SpanUtils
 import com.cyroro.bzbnt.R
 import com.cyroro.bzbnt.databinding.PopupStepBinding
 import com.cyroro.bzbnt.entity.StepReward
-import util.DelayedTask
+import util.AmountFormat
 
 /**
  * Reward-rule popup. It reads the StepReward parcel and two Int amounts from arguments under the
@@ -53,7 +53,7 @@ class PopupStep : BaseFragment<PopupStepBinding>() {
                     append("最高得")
                     // The limit is shown at 18sp and the "元" unit at 16sp in the same colour. Only
                     // the first limit gets the trailing image.
-                    append(DelayedTask.formatAmount(stepReward!!.firstLimit))
+                    append(AmountFormat.formatAmount(stepReward!!.firstLimit))
                         .setFontSize(18, true) .setForegroundColor(textColor)
                     append("元")
                         .setFontSize(16, true)
@@ -63,7 +63,7 @@ class PopupStep : BaseFragment<PopupStepBinding>() {
                 // second level limit
                 SpanUtils.with(tvSecondLimit).apply {
                     append("最高得")
-                    append(DelayedTask.formatAmount(stepReward!!.secondLimit))
+                    append(AmountFormat.formatAmount(stepReward!!.secondLimit))
                         .setFontSize(18, true) .setForegroundColor(textColor)
                     append("元")
                         .setFontSize(16, true)

@@ -33,22 +33,22 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
         binding.tvVersion.setOnLongClickListener { startFragment(EasterAggFragment::class.java.name) { EasterAggFragment() }; true }
 
 
-        val hightColor = Color.parseColor("#FFFF5246")
+        val highlightColor = Color.parseColor("#FFFF5246")
         val normalColor = Color.parseColor("#FF333333")
 
         // Each setter follows its append and styles that segment on its own. So both titles are
         // bold, coloured and clickable, while 和 stays in the normal colour.
         SpanUtils.with(binding.tvAgreement).apply {
             append("《用户协议》")
-            setForegroundColor(hightColor)
+            setForegroundColor(highlightColor)
             setBold()
-            setClickSpan(hightColor, false, ::onUserAgreementClick)
+            setClickSpan(highlightColor, false, ::onUserAgreementClick)
             append("和")
             setForegroundColor(normalColor)
             append("《隐私政策》")
-            setForegroundColor(hightColor)
+            setForegroundColor(highlightColor)
             setBold()
-            setClickSpan(hightColor, false, ::onPrivacyPolicyClick)
+            setClickSpan(highlightColor, false, ::onPrivacyPolicyClick)
             create()
         }
     }

@@ -137,11 +137,11 @@ class LoginFragment @JvmOverloads constructor(
                 // Takes the first agreement for this channel or "all" where
                 // compareVersion("1.1.0", version) is not -1. Only whether one exists matters: it
                 // reveals the checkbox.
-                val update: ChannelConf? = GlobalInstance.getGlobalConf()?.agreements?.firstOrNull {
+                val agreement: ChannelConf? = GlobalInstance.getGlobalConf()?.agreements?.firstOrNull {
                     (it.channel == DeviceInfo.getChannel() || it.channel == "all") &&
                         AppUtils.compareVersion("1.1.0", it.version) != -1
                 }
-                if (update != null) {
+                if (agreement != null) {
                     checkBox.isChecked = false //checkbox默认不选中
                     checkBox.visibility = View.VISIBLE
                 }

@@ -257,9 +257,9 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
     }
 
     private fun routeAfterCheck() {
-        val testTk = GlobalInstance.getToken()
+        val token = GlobalInstance.getToken()
         // Without a token the user info is fetched first; with one, registration runs directly.
-        if (testTk.isNullOrEmpty()) {
+        if (token.isNullOrEmpty()) {
             viewModel.fetchUserInfo()
         } else {
             viewModel.fetchRegister()
@@ -463,7 +463,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
         }
     }
 
-    private fun enterMainScreen(loginInProgress: Boolean) {
+    private fun enterMainScreen(isCheckOrLocked: Boolean) {
 
         val event = EventBuilder.create("AppData")
         event.put("ad_action", "startup")
@@ -474,7 +474,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
 
         // MarketActivity opens only on the locked path in market style; every other route opens
         // the game activity.
-        if (loginInProgress && GlobalInstance.isMarketStyle()) {
+        if (isCheckOrLocked && GlobalInstance.isMarketStyle()) {
 
             VideoStore.init(this)
             openActivity(MarketActivity::class.java)

@@ -4,7 +4,7 @@ import com.cyroro.bzbnt.R
 import com.cyroro.bzbnt.business.invite.InviteMoneyViewModel
 import com.cyroro.bzbnt.databinding.FragmentWithdrawBinding
 import com.dreamlin.base.ui.VMFragment
-import util.DelayedTask
+import util.AmountFormat
 
 /** Withdraw page of the invite income. */
 class WithdrawFragment : VMFragment<FragmentWithdrawBinding, InviteMoneyViewModel>() {
@@ -20,7 +20,7 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, InviteMoneyViewMode
         binding.titleBar.tvTitle.text = "提现"
         binding.titleBar.ivBack.setOnClickListener { close() }
         binding.btnWithdraw.setOnClickListener { viewModel.withdraw() }
-        viewModel.getInviteData().observe(this) { binding.tvBalance.text = "当前余额：${DelayedTask.formatAmount(it.amount)}元" }
+        viewModel.getInviteData().observe(this) { binding.tvBalance.text = "当前余额：${AmountFormat.formatAmount(it.amount)}元" }
         viewModel.loadInviteData()
     }
 }

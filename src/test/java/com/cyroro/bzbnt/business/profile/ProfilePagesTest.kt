@@ -35,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import util.DelayedTask
+import util.AmountFormat
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -159,12 +159,12 @@ class ProfilePagesTest : PagesTestBase() {
 
     @Test
     fun amountsAreShownInYuan() {
-        assertEquals("5.67", DelayedTask.formatAmount(56780L)) // cut, not rounded
-        assertEquals("1.5", DelayedTask.formatAmount(15000))
-        assertEquals("188", DelayedTask.formatAmount(1880000))
-        assertEquals("0", DelayedTask.formatAmount(0L))
-        assertEquals("188", DelayedTask.formatIntAmount(1880000))
-        assertEquals("0", DelayedTask.formatIntAmount(9999))
+        assertEquals("5.67", AmountFormat.formatAmount(56780L)) // cut, not rounded
+        assertEquals("1.5", AmountFormat.formatAmount(15000))
+        assertEquals("188", AmountFormat.formatAmount(1880000))
+        assertEquals("0", AmountFormat.formatAmount(0L))
+        assertEquals("188", AmountFormat.formatIntAmount(1880000))
+        assertEquals("0", AmountFormat.formatIntAmount(9999))
     }
 
     @Test

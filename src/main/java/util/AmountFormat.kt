@@ -4,7 +4,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /** Money shown from amounts in 1/10000 yuan. */
-object DelayedTask {
+object AmountFormat {
 
     /** Yuan with up to two decimals, cut (not rounded) down: 12345 -> "1.23", 15000 -> "1.5". */
     fun formatAmount(amount: Long): String =

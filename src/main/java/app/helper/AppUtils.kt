@@ -32,11 +32,9 @@ object AppUtils {
         if (length > 0) {
             var i = 0
             while (true) {
-                val value1: Int
-                val value2: Int
                 try {
-                    value1 = if (vals1.size > i) vals1[i].toInt() else 0
-                    value2 = if (vals2.size > i) vals2[i].toInt() else 0
+                    val value1 = if (vals1.size > i) vals1[i].toInt() else 0
+                    val value2 = if (vals2.size > i) vals2[i].toInt() else 0
 
                     val diff = value1 - value2
                     if (diff > 0) {

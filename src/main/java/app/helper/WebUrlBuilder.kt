@@ -12,7 +12,7 @@ object WebUrlBuilder {
      * separator is removed.
      */
     fun appendCommonParams(url: String): String {
-        var stringBuilder = StringBuilder(url).apply {
+        val stringBuilder = StringBuilder(url).apply {
             append(if (url.contains("?")) "&" else "?")
         }
 

@@ -33,7 +33,7 @@ class PieView @JvmOverloads constructor(
      */
     var startAngle = 270f
     private val labelGap = dpToPx(3).toFloat()
-    private val paint: Lazy<Paint> = lazy {
+    private val paint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
             textSize = spToPx(12).toFloat()
         }
@@ -55,7 +55,7 @@ class PieView @JvmOverloads constructor(
         colors.addAll(colorList.map { Color.parseColor(it) })
         percentages.addAll(percentageList)
         for (name in names) {
-            val stringWidth = paint.value.measureText(name)
+            val stringWidth = paint.measureText(name)
             if (stringWidth > maxLabelWidth) {
                 maxLabelWidth = stringWidth.toInt()
             }
@@ -67,35 +67,31 @@ class PieView @JvmOverloads constructor(
         super.onDraw(canvas)
         labelX = width - maxLabelWidth - dpToPx(23).toInt()
         // Recomputed here as well, since setData may change the label count after layout.
-        labelStartY = height - (percentages.size * paint.value.fontSpacing).toInt() shr 1
+        labelStartY = height - (percentages.size * paint.fontSpacing).toInt() shr 1
         // Local copy, so each draw starts from the same angle.
         var startAngle = startAngle
         for (i in percentages.indices) {
-            paint.value.color = colors[i]
+            paint.color = colors[i]
             // Percentages are fractions: 0.25 gives a 90° slice, and they must sum to 1 to close
             // the circle.
             val sweepAngle = percentages[i] * 360
             // rectF is built in onSizeChanged, which runs before the first draw.
-            canvas.drawArc(rectF, startAngle, sweepAngle, true, paint.value)
+            canvas.drawArc(rectF, startAngle, sweepAngle, true, paint)
             startAngle += sweepAngle
 
             // 绘制label
-            val noteCenterX = labelX + paint.value.fontSpacing/2
+            val noteCenterX = labelX + paint.fontSpacing/2
             // Each label row is fontSpacing tall, and the dot sits at the row's middle.
-            val noteCenterY = labelStartY + paint.value.fontSpacing/2 + paint.value.fontSpacing * i
-            canvas.drawCircle(noteCenterX, noteCenterY, notesRadius, paint.value)
+            val noteCenterY = labelStartY + paint.fontSpacing/2 + paint.fontSpacing * i
+            canvas.drawCircle(noteCenterX, noteCenterY, notesRadius, paint)
 
             val textX = noteCenterX + notesRadius + labelGap
             // Moves the baseline down a quarter row so the text lines up with the dot's center.
-            val textY = noteCenterY + paint.value.fontSpacing / 4
-            paint.value.color = textColor
-            canvas.drawText(names[i], textX, textY, paint.value)
+            val textY = noteCenterY + paint.fontSpacing / 4
+            paint.color = textColor
+            canvas.drawText(names[i], textX, textY, paint)
         }
 
-    }
-
-    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
@@ -111,6 +107,6 @@ class PieView @JvmOverloads constructor(
         labelX = w - maxLabelWidth - dpToPx(23).toInt()
         // shr binds looser than minus, so this is (h - block height) / 2, which centers the labels
         // vertically. With h=400, 4 labels and fontSpacing 40: (400 - 160) / 2 = 120.
-        labelStartY = h - (percentages.size * paint.value.fontSpacing).toInt() shr 1
+        labelStartY = h - (percentages.size * paint.fontSpacing).toInt() shr 1
     }
 }

@@ -22,10 +22,6 @@ import wechat.WechatUtils
 class InviteMoney2Fragment : VMFragment<FragmentInviteMoney2Binding, InviteMoneyViewModel>() {
     private val highlightColor = Color.parseColor("#FFFDEE00")
 
-    init {
-        Color.parseColor("#FF604338")
-    }
-
     @SuppressLint("SetTextI18n")
     override fun initView() {
         Logger.logPage("邀请赚钱")
@@ -47,8 +43,6 @@ class InviteMoney2Fragment : VMFragment<FragmentInviteMoney2Binding, InviteMoney
             tvActionShare.setOnClickListener(this@InviteMoney2Fragment)
             tvFaq.setOnClickListener(this@InviteMoney2Fragment)
             viewModel.getInviteData().observe(this@InviteMoney2Fragment) { model ->
-                val color = Color.parseColor("#FFEC4E28")
-
                 tvIncome.let {
                     SpanUtils.with(it)
                         .append("邀请总收益：")

@@ -18,10 +18,6 @@ import wechat.WechatUtils
 import stats.Logger
 
 class InviteMoneyFragment : VMFragment<FragmentInviteMoneyBinding, InviteMoneyViewModel>() {
-    init {
-        Color.parseColor("#FFFFF1A1")
-    }
-
     private val labelColor = Color.parseColor("#414A48")
 
     @SuppressLint("SetTextI18n")
@@ -38,7 +34,6 @@ class InviteMoneyFragment : VMFragment<FragmentInviteMoneyBinding, InviteMoneyVi
             includeTitle.ivLeftArrow.setOnClickListener(this@InviteMoneyFragment)
             includeTitle.tvTitle.text = "邀请好友"
             ivShare.setOnClickListener(this@InviteMoneyFragment)
-            ivShare.setOnClickListener(this@InviteMoneyFragment)
 
             atvShare1.setOnClickListener(this@InviteMoneyFragment)
             atvShare2.setOnClickListener(this@InviteMoneyFragment)
@@ -53,7 +48,6 @@ class InviteMoneyFragment : VMFragment<FragmentInviteMoneyBinding, InviteMoneyVi
             tvInviteFaq.setOnClickListener(this@InviteMoneyFragment)
 
             viewModel.getInviteData().observe(this@InviteMoneyFragment) { model ->
-                Color.parseColor("#414A48")
                 tvIncome.let {
                     // The size and colour calls follow the second append, so they style the label
                     // line; the amount keeps the view's own text style.

@@ -74,7 +74,7 @@ class PopupStep : BaseFragment<PopupStepBinding>() {
                 if (stepReward!!.firstRange.size >= 2) {
                     // The amount is stored in 1/10000 units and shown with one decimal, e.g. 12345
                     // -> 1.2345 -> "1.2".
-                    var reward = rewardAmount / 10000f
+                    val reward = rewardAmount / 10000f
                     tvReward.text = getString(R.string.step_reward_13,
                         String.format("%.1f", reward))
                 }
@@ -109,7 +109,7 @@ class PopupStep : BaseFragment<PopupStepBinding>() {
      */
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        savedInstanceState?.let { it ->
+        savedInstanceState?.let {
             stepReward = it.getParcelable("stepReward")
             needAmount = it.getInt("need", 0)
             rewardAmount = it.getInt("reward", 0)

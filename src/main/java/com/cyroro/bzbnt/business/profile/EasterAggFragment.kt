@@ -29,7 +29,6 @@ class EasterAggFragment : BaseFragment<FragmentAggBinding>() {
         }
 
         //设备信息
-        val deviceInfo = DeviceInfo
         // Falls back to the oaid request header, then to an empty string, when nothing is stored
         // under "oaid".
         val oaid = CoreMMKV.mmkv.decodeString(
@@ -38,14 +37,14 @@ class EasterAggFragment : BaseFragment<FragmentAggBinding>() {
         )
 
         binding.tvChannelInfo.text =
-            "锁区：${App.isRegionLocked()}\n渠道信息：${deviceInfo.channel()}"
+            "锁区：${App.isRegionLocked()}\n渠道信息：${DeviceInfo.channel()}"
         // These build values are literals and are not read from the build, so they must be edited
         // by hand on each release.
         binding.tvBuildInfo.text = "打包信息：\nFlavor:mi\nVersionCode:1100\nVersionName:1.1.0\nBuildType:production"
 
         binding.tvUserInfo.text = "用户信息：\nuserid:${GlobalInstance.userId()}\naccessKey:${GlobalInstance.accessKey()}\n是否游客:${GlobalInstance.isGuest()}"
         binding.tvDeviceInfo.text =
-            "设备信息：\nandroidId：${deviceInfo.androidId()}\nmacAddress：${deviceInfo.macAddress()}\noaid:$oaid"
+            "设备信息：\nandroidId：${DeviceInfo.androidId()}\nmacAddress：${DeviceInfo.macAddress()}\noaid:$oaid"
 
         // Brings debounceClick into scope. Each tap copies the full text shown, label lines
         // included.

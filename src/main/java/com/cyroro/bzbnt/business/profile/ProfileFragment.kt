@@ -100,7 +100,7 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
 
 
     private fun showInviteCode(binding: FragmentProfileBinding, inviteCode: String) {
-        binding.tvIdCode.text = "$inviteCode"
+        binding.tvIdCode.text = inviteCode
         this.inviteCode = inviteCode
     }
 
@@ -110,7 +110,6 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
         binding.tvPersonalCenter.setOnClickListener(this)
         binding.tvUnregister.setOnClickListener(this)
         binding.tvSetting.setOnClickListener(this)
-        binding.llmExchangeCode.setOnClickListener(this)
         binding.llmExchangeCode.setOnClickListener(this)
         binding.tvPrivacyAgreement.setOnClickListener(this)
         binding.tvUserAgreement.setOnClickListener(this)
@@ -137,8 +136,7 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
 
     override fun onViewClick(v: View) {
         super.onViewClick(v)
-        val id = v.id
-        when (id) {
+        when (v.id) {
             R.id.tv_personal_center, R.id.iv_setting -> {
                 GlobalInstance.run {
                     if (!isLoggedIn()) {
@@ -185,12 +183,11 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
                 Logger.reportEvent("", "")
                 startFragment(WebFragment::class.java.name, creator = {
                     WebFragment().apply {
-                        val bundle = Bundle().apply {
+                        arguments = Bundle().apply {
                             putString("remoteUrl", WebUrlBuilder.getServerAgreementUrl())
                             putString("localUrl", WebUrlBuilder.getAgreementUrl())
                             putString("title", "")
                         }
-                        arguments = bundle
                     }
                 })
             }
@@ -199,12 +196,11 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
                 Logger.reportEvent("", "")
                 startFragment(WebFragment::class.java.name, creator = {
                     WebFragment().apply {
-                        val bundle = Bundle().apply {
+                        arguments = Bundle().apply {
                             putString("remoteUrl", WebUrlBuilder.getServerPrivacyUrl())
                             putString("localUrl", WebUrlBuilder.getPrivacyUrl())
                             putString("title", "")
                         }
-                        arguments = bundle
                     }
                 })
 
@@ -214,12 +210,11 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
                 Logger.reportEvent("", "")
                 startFragment(WebFragment::class.java.name, creator = {
                     WebFragment().apply {
-                        val bundle = Bundle().apply {
+                        arguments = Bundle().apply {
                             putString("remoteUrl", WebUrlBuilder.getThirdPageUrl())
                             putString("localUrl", WebUrlBuilder.getThirdPartyUrl())
                             putString("title", "")
                         }
-                        arguments = bundle
                     }
                 })
             }

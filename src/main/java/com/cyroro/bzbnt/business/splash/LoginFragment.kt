@@ -98,11 +98,11 @@ class LoginFragment @JvmOverloads constructor(
         }
         binding.apply {
 
-            this@LoginFragment.activity?.let { a ->
+            this@LoginFragment.activity?.let {
                 val layoutParams = loginButton.layoutParams as? ConstraintLayout.LayoutParams
                 // The screen is immersive, so the button is pushed 20dp below the status bar
                 // height.
-                layoutParams?.topMargin = AlienScreeUtils.getStatusBarHeight(a) + 20.dp.toInt()
+                layoutParams?.topMargin = AlienScreeUtils.getStatusBarHeight(it) + 20.dp.toInt()
                 loginButton.layoutParams = layoutParams
             }
             // Read once here. When true, the agreement checkbox is always shown below.
@@ -348,15 +348,14 @@ class LoginFragment @JvmOverloads constructor(
         // Any response clears the flag, even one that is not an auth response.
         loginInProgress = false
         if (baseResp is SendAuth.Resp) {
-            val resp = baseResp
             hideProgress()
-            when (resp.errCode) {
+            when (baseResp.errCode) {
                 BaseResp.ErrCode.ERR_USER_CANCEL -> Toast.show("取消登录")
                 BaseResp.ErrCode.ERR_OK -> {
                     // The code is used only when the state matches the one WXPlatform sent.
                     // Otherwise the response is dropped without a message.
-                    if (WXPlatform.getState() == resp.state)
-                        viewModel.loginByCode(resp.code)
+                    if (WXPlatform.getState() == baseResp.state)
+                        viewModel.loginByCode(baseResp.code)
                 }
 
                 else -> Toast.show("登录失败")

@@ -12,9 +12,8 @@ val PrivacyPolicyFactory: () -> WebFragment = {
         // Builds a new WebFragment on each call, passing both remote and local privacy URLs under
         // these keys.
         arguments = Bundle().apply {
-            val urlBuilder = WebUrlBuilder
-            putString("remoteUrl", urlBuilder.getServerPrivacyUrl())
-            putString("localUrl", urlBuilder.getPrivacyUrl())
+            putString("remoteUrl", WebUrlBuilder.getServerPrivacyUrl())
+            putString("localUrl", WebUrlBuilder.getPrivacyUrl())
             putString("title", "隐私政策")
         }
     }

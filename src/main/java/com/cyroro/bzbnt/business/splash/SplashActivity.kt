@@ -43,7 +43,6 @@ import org.cocos2dx.javascript.AppActivity
 import java.io.IOException
 import java.util.Timer
 import java.util.TimerTask
-import java.util.concurrent.locks.ReentrantLock
 
 class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
 
@@ -93,8 +92,6 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
                     // A null onlineReport flag counts as enabled; only an explicit false turns
                     // reporting off.
                     if (GlobalInstance.getConfig()?.onlineReport != false) {
-                        val lock = ReentrantLock()
-                        lock.lock()
                         // Only one timer ever runs. It is a daemon thread, so it does not keep the
                         // process alive; the first report goes out after 100 ms, then one every 60
                         // s.
@@ -103,7 +100,6 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
                             timer.schedule(OnlineReportTask(), 100L, 60000L)
                             reportTimer = timer
                         }
-                        lock.unlock()
                     }
                 }
             }
@@ -193,9 +189,8 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
         if (!bgm.isPlaying)
             bgm.start()
 
-        // Taken as a whole this holds only when locked, not in review mode and not a white-listed
-        // user. With review mode off, enterHome gets false and skips the login step.
-        if (locked && (!GlobalInstance.isReviewMode() && !GlobalInstance.isWhiteUser() || !locked)) {
+        // With review mode off, enterHome gets false and skips the login step.
+        if (locked && !GlobalInstance.isReviewMode() && !GlobalInstance.isWhiteUser()) {
             Logger.reportEvent("lockQuery", "命中锁区")
             enterHome(GlobalInstance.isReviewMode(), true)
             return
@@ -409,9 +404,8 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
         // The current fragment gets the back press first; the activity handles it only if the
         // fragment does not consume it.
         if (fragment != null && fragment.isAdded) {
-            val current = getCurrentFragment()
-            if (current != null && !current.isDetached && getCurrentFragment() is BaseFragment<*>) {
-                if (!(getCurrentFragment() as BaseFragment<*>).onBack()) {
+            if (!fragment.isDetached && fragment is BaseFragment<*>) {
+                if (!fragment.onBack()) {
                     super.onBackPressed()
                 }
                 return
@@ -448,12 +442,11 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
 
     private fun checkNotificationAndRoute() {
         InstallMonitor.runChecked(this) {
-            val logger = Logger
-            logger.reportProperty("通知开启状态", if (NotificationUtil.isEnabled()) "开" else "关")
+            Logger.reportProperty("通知开启状态", if (NotificationUtil.isEnabled()) "开" else "关")
             // A pending token expiry is reported once, then the flag is cleared so later routing
             // does not report it again.
             if (tokenExpired) {
-                logger.reportCode("401")
+                Logger.reportCode("401")
                 tokenExpired = false
             }
 

@@ -12,9 +12,8 @@ val UserAgreementFactory: () -> WebFragment = {
         // Builds a new WebFragment on each call, passing both remote and local agreement URLs
         // under these keys.
         arguments = Bundle().apply {
-            val urlBuilder = WebUrlBuilder
-            putString("remoteUrl", urlBuilder.getServerAgreementUrl())
-            putString("localUrl", urlBuilder.getAgreementUrl())
+            putString("remoteUrl", WebUrlBuilder.getServerAgreementUrl())
+            putString("localUrl", WebUrlBuilder.getAgreementUrl())
             putString("title", "用户协议")
         }
     }

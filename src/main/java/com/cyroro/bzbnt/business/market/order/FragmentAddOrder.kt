@@ -39,12 +39,10 @@ class FragmentAddOrder @JvmOverloads constructor(private var call: Call? = null)
     }
 
     override fun initView() {
-        val alienScreeUtils = AlienScreeUtils
-
         activity?.let {
             val layoutParams =
                 binding.includeTitle.ivBack.layoutParams as? ConstraintLayout.LayoutParams
-            layoutParams?.topMargin = alienScreeUtils.getStatusBarHeight(it)
+            layoutParams?.topMargin = AlienScreeUtils.getStatusBarHeight(it)
             binding.includeTitle.ivBack.layoutParams = layoutParams
             binding.includeTitle.ivBack.visibility = View.VISIBLE
             binding.includeTitle.ivBack.setOnClickListener(this)
@@ -75,7 +73,7 @@ class FragmentAddOrder @JvmOverloads constructor(private var call: Call? = null)
     }
 
     private fun createTextWatchers() {
-        depositTextWatcher = object : android.text.TextWatcher {
+        depositTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -93,7 +91,7 @@ class FragmentAddOrder @JvmOverloads constructor(private var call: Call? = null)
             }
         }
 
-        roomTextWatcher = object : android.text.TextWatcher {
+        roomTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -111,7 +109,7 @@ class FragmentAddOrder @JvmOverloads constructor(private var call: Call? = null)
             }
         }
 
-        paymentRequiredTextWatcher = object : android.text.TextWatcher {
+        paymentRequiredTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -130,22 +128,19 @@ class FragmentAddOrder @JvmOverloads constructor(private var call: Call? = null)
     }
 
     private fun initDefaults() {
-        val timeUtils = TimeUtils
-
         // Times are cleared to midnight, so the default stay is today to tomorrow, one night.
-        val calendar = Calendar.getInstance().apply { timeUtils.clearTime(this) }
+        val calendar = Calendar.getInstance().apply { TimeUtils.clearTime(this) }
         checkInTime = calendar.timeInMillis
-        binding.tvResidentCheckInDate.text = timeUtils.format(calendar.timeInMillis, "yyyy-MM-dd")
+        binding.tvResidentCheckInDate.text = TimeUtils.format(calendar.timeInMillis, "yyyy-MM-dd")
 
         calendar.add(Calendar.DAY_OF_YEAR, 1)
         checkOutTime = calendar.timeInMillis
-        binding.tvResidentCheckOutDate.text = timeUtils.format(calendar.timeInMillis, "yyyy-MM-dd")
+        binding.tvResidentCheckOutDate.text = TimeUtils.format(calendar.timeInMillis, "yyyy-MM-dd")
         // Both payment tags start at index 0 so that they match the "现金" label set below.
         binding.tvResidentPaymentType.tag = 0
         binding.tvResidentDepositPaymentType.tag = 0
 
         // 设置收款方式和押金方式
-        val mainColor = Color.parseColor("#FF797979")
         val moneyColor = Color.parseColor("#FF333333")
 
         SpanUtils.with(binding.tvResidentPaymentType).apply {
@@ -179,7 +174,7 @@ class FragmentAddOrder @JvmOverloads constructor(private var call: Call? = null)
             if (rooms.isNotEmpty()) {
                 // The current room is kept if the reloaded list still contains its roomId.
                 // Otherwise the first room is taken. A null element in the list throws here.
-                if (selectedRoom == null || rooms.none { it: MarketRoom? ->
+                if (selectedRoom == null || rooms.none {
                         selectedRoom!!.roomId == it!!.roomId
                     }
                 ) {
@@ -326,9 +321,9 @@ class FragmentAddOrder @JvmOverloads constructor(private var call: Call? = null)
     private var extraFee: Long = 0L
 
     // 文本监听
-    private lateinit var depositTextWatcher: android.text.TextWatcher
-    private lateinit var roomTextWatcher: android.text.TextWatcher
-    private lateinit var paymentRequiredTextWatcher: android.text.TextWatcher
+    private lateinit var depositTextWatcher: TextWatcher
+    private lateinit var roomTextWatcher: TextWatcher
+    private lateinit var paymentRequiredTextWatcher: TextWatcher
 
     // 基础常量
     private val moneyFormat = DecimalFormat("#.##").apply {
@@ -489,23 +484,20 @@ class FragmentAddOrder @JvmOverloads constructor(private var call: Call? = null)
                 return
             }
 
-            val availableRooms = viewModel.rooms.value
-            if (availableRooms != null) {
-                val roomList = availableRooms.map { "${it.roomType}-${it.roomNum}" }.toList()
+            val roomList = currentRooms.map { "${it.roomType}-${it.roomNum}" }
 
-                val optionPicker = OptionPicker(ctx).apply {
-                    setData(roomList)
-                    setDefaultPosition(0)
-                    setOnOptionPickedListener { index: Int, option: Any ->
-                        if (index in availableRooms.indices) {
-                            binding.tvResidentOrderRoomNo.setText(option.toString())
-                            selectedRoom = availableRooms[index]
-                            calculatePrices()
-                        }
+            val optionPicker = OptionPicker(ctx).apply {
+                setData(roomList)
+                setDefaultPosition(0)
+                setOnOptionPickedListener { index: Int, option: Any ->
+                    if (index in currentRooms.indices) {
+                        binding.tvResidentOrderRoomNo.setText(option.toString())
+                        selectedRoom = currentRooms[index]
+                        calculatePrices()
                     }
                 }
-                optionPicker.show()
             }
+            optionPicker.show()
         }
     }
 }

@@ -9,8 +9,6 @@ import java.util.UUID
 
 object DeviceInfo {
 
-    fun channel(): String = getChannel()
-
     /** The install channel, from the manifest's application meta-data "CHANNEL" ("" without it). */
     fun getChannel(): String {
         val app = BaseApplication.instance

@@ -15,8 +15,6 @@ object TimeUtils {
         calendar.set(Calendar.MILLISECOND, 0)
     }
 
-    fun normalizeDay(calendar: Calendar) = clearTime(calendar)
-
     fun format(millis: Long, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date(millis))
 
     fun toCalendar(millis: Long): Calendar = Calendar.getInstance().apply { timeInMillis = millis }

@@ -27,7 +27,7 @@ class DataCoreTest {
         val next = TimeUtils.toCalendar(calendar.timeInMillis).apply { add(Calendar.DAY_OF_YEAR, 1) }
         assertEquals("2024-02-29", TimeUtils.format(next.timeInMillis, "yyyy-MM-dd"))
         next.set(Calendar.HOUR_OF_DAY, 9)
-        TimeUtils.normalizeDay(next)
+        TimeUtils.clearTime(next)
         assertEquals(TimeUnit.DAYS.toMillis(1), next.timeInMillis - calendar.timeInMillis)
     }
 

@@ -28,7 +28,6 @@ class App : BaseApplication() {
         private var lockUser = false
 
         fun get(): App = BaseApplication.instance as App
-        fun isRegionLocked(): Boolean = lockUser
         fun isLockUser(): Boolean = lockUser
         fun setLockUser(locked: Boolean) {
             lockUser = locked

@@ -46,8 +46,6 @@ object GlobalInstance {
     fun getConfig(): CommonConfig? =
         GsonHelper.toEntity(CoreMMKV.mmkv.decodeString(CommonConfig.KEY, null), CommonConfig::class.java)
 
-    fun getGlobalConf(): CommonConfig? = getConfig()
-
     fun userId(): String = key()?.userId ?: ""
     fun accessKey(): String = key()?.accessKey ?: ""
     fun getToken(): String? = key()?.accessKey
@@ -57,7 +55,6 @@ object GlobalInstance {
     fun isRegistered(): Boolean = !getToken().isNullOrEmpty() && getConfig() != null
     fun isLoggedIn(): Boolean = CoreMMKV.mmkv.decodeBool(KEY_LOGIN, false)
     fun isGuest(): Boolean = !isLoggedIn()
-    fun checkLogin(): Boolean = isLoggedIn()
 
     /** The login screen comes first when the config offers it (WeChat or skippable) and nobody is logged in. */
     fun shouldLogin(): Boolean = !isLoggedIn() && (checkWechatLogin() || allowSkipLogin())
@@ -69,7 +66,6 @@ object GlobalInstance {
     fun altLoginStyle(): Boolean = getConfig()?.altLoginStyle == true
     fun realNameVisibility(): Boolean = getConfig()?.realNameVisibility == true
     fun isReviewMode(): Boolean = getConfig()?.reviewMode == true
-    fun isMarketStyle(): Boolean = isMarket
     fun isWhiteUser(): Boolean = getConfig()?.whiteUser == true
     fun isAdDebug(): Boolean = getConfig()?.adDebug == true
     fun isAltSkin(): Boolean = getConfig()?.altSkin == true

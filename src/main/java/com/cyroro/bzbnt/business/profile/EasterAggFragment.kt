@@ -37,7 +37,7 @@ class EasterAggFragment : BaseFragment<FragmentAggBinding>() {
         )
 
         binding.tvChannelInfo.text =
-            "锁区：${App.isRegionLocked()}\n渠道信息：${DeviceInfo.channel()}"
+            "锁区：${App.isLockUser()}\n渠道信息：${DeviceInfo.getChannel()}"
         // These build values are literals and are not read from the build, so they must be edited
         // by hand on each release.
         binding.tvBuildInfo.text = "打包信息：\nFlavor:mi\nVersionCode:1100\nVersionName:1.1.0\nBuildType:production"

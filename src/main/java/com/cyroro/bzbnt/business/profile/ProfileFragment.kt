@@ -227,7 +227,7 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
             R.id.tv_copy, R.id.tv_invite_copy -> {
                 Logger.reportEvent("", "")
                 ClipboardUtils.copy(inviteCode)
-                Toast.success("复制成功，快去加群吧~")
+                Toast.show("复制成功，快去加群吧~")
 
             }
 
@@ -241,7 +241,7 @@ class ProfileFragment : VMFragment<FragmentProfileBinding, ProfileViewModel>() {
 
             R.id.tv_info_copy -> {
                 ClipboardUtils.copy(GlobalInstance.getInviteCode())
-                Toast.success("已复制我的邀请码")
+                Toast.show("已复制我的邀请码")
             }
 
         }

@@ -109,7 +109,7 @@ class LoginFragment @JvmOverloads constructor(
             val isCheckLimit = GlobalInstance.checkWechatLogin() && App.isInfoFlow()
             // Skip-login mode: no WX login required, skipping allowed, and no stored login. In
             // this mode onLoginClick closes with result 1 instead of authenticating.
-            if (!GlobalInstance.checkWechatLogin() && GlobalInstance.allowSkipLogin() && !GlobalInstance.checkLogin()) {
+            if (!GlobalInstance.checkWechatLogin() && GlobalInstance.allowSkipLogin() && !GlobalInstance.isLoggedIn()) {
                 loginButton.setBackgroundResource(2131558477)
                 realNameView.visibility = View.VISIBLE
                 checkBox.visibility = View.VISIBLE
@@ -137,7 +137,7 @@ class LoginFragment @JvmOverloads constructor(
                 // Takes the first agreement for this channel or "all" where
                 // compareVersion("1.1.0", version) is not -1. Only whether one exists matters: it
                 // reveals the checkbox.
-                val agreement: ChannelConf? = GlobalInstance.getGlobalConf()?.agreements?.firstOrNull {
+                val agreement: ChannelConf? = GlobalInstance.getConfig()?.agreements?.firstOrNull {
                     (it.channel == DeviceInfo.getChannel() || it.channel == "all") &&
                         AppUtils.compareVersion("1.1.0", it.version) != -1
                 }
@@ -250,7 +250,7 @@ class LoginFragment @JvmOverloads constructor(
      * 登录按钮处理逻辑
      * */
     private fun onLoginClick() {
-        // Same skip-login test as initView, but without checkLogin.
+        // Same skip-login test as initView, but without isLoggedIn.
         if (!GlobalInstance.checkWechatLogin() && GlobalInstance.allowSkipLogin()) {
             finishWithResult()
         } else {
@@ -269,7 +269,7 @@ class LoginFragment @JvmOverloads constructor(
         if (InstalledPackages.isWechatInstalled()) {
             // Already logged in: after one second, report 0 as if a fresh login had finished, and
             // turn game voice back on.
-            if (GlobalInstance.checkLogin()) {
+            if (GlobalInstance.isLoggedIn()) {
                 //回调成功事件
                 object : CountDownTimer(1000, 1000) {
                     override fun onTick(millisUntilFinished: Long) {

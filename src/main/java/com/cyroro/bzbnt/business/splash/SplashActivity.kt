@@ -126,7 +126,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
             initAndEnter()
             return
         }
-        if (GlobalInstance.isMarketStyle()) {
+        if (GlobalInstance.isMarket) {
             navigateFragment(MarketAgreement::class.java.name, {
                 MarketAgreement(agreementCallback)
             })
@@ -353,7 +353,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
         // 标记当前是正常启动
         App.get().setLaunchEntry(1)
         DebugLog.info("正常启动")
-        if (GlobalInstance.isMarketStyle()) {
+        if (GlobalInstance.isMarket) {
             binding.llBottom.visibility = View.INVISIBLE
         }
     }
@@ -467,7 +467,7 @@ class SplashActivity : VMActivity<ActivitySplashBinding, SplashViewModel>() {
 
         // MarketActivity opens only on the locked path in market style; every other route opens
         // the game activity.
-        if (isCheckOrLocked && GlobalInstance.isMarketStyle()) {
+        if (isCheckOrLocked && GlobalInstance.isMarket) {
 
             VideoStore.init(this)
             openActivity(MarketActivity::class.java)

@@ -89,10 +89,10 @@ class OrderViewModel : BaseViewModel() {
     fun loadRecentOrders() {
         viewModelScope.launch {
             orders.value = withContext(Dispatchers.IO) {
-                // The current time goes through TimeUtils.normalizeDay before its millis become
+                // The current time goes through TimeUtils.clearTime before its millis become
                 // the query bound.
                 val calendar = Calendar.getInstance(Locale.CHINA)
-                TimeUtils.normalizeDay(calendar)
+                TimeUtils.clearTime(calendar)
                 orderDao.getRecentOrders(calendar.timeInMillis)
             }
         }
@@ -102,7 +102,7 @@ class OrderViewModel : BaseViewModel() {
         viewModelScope.launch {
             orders.value = withContext(Dispatchers.IO) {
                 val calendar = Calendar.getInstance(Locale.CHINA)
-                TimeUtils.normalizeDay(calendar)
+                TimeUtils.clearTime(calendar)
                 orderDao.getCurrentOrders(calendar.timeInMillis)
             }
         }
@@ -111,7 +111,7 @@ class OrderViewModel : BaseViewModel() {
     fun loadTodayStats() {
         viewModelScope.launch(Dispatchers.IO) {
             val calendar = Calendar.getInstance(Locale.CHINA)
-            TimeUtils.normalizeDay(calendar)
+            TimeUtils.clearTime(calendar)
             // postValue is used rather than value because this coroutine runs on Dispatchers.IO,
             // and assigning value off the main thread throws.
             orders.postValue(orderDao.getTodayOrders(calendar.timeInMillis))
